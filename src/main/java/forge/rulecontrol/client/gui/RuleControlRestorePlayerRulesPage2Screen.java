@@ -1,0 +1,110 @@
+package forge.rulecontrol.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import forge.rulecontrol.RuleControlMod;
+import forge.rulecontrol.network.RuleControlRestorePlayerRulesPage2ButtonMessage;
+import forge.rulecontrol.world.inventory.RuleControlRestorePlayerRulesPage2Menu;
+
+import java.util.HashMap;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Pixel layout relative to f_97735_ and f_97736_; offsets rely on the 205 by 240 size set below.
+ */
+public class RuleControlRestorePlayerRulesPage2Screen extends AbstractContainerScreen<RuleControlRestorePlayerRulesPage2Menu> {
+	private final static HashMap<String, Object> guistate = RuleControlRestorePlayerRulesPage2Menu.guistate;
+
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_button_confirm;
+	ImageButton imagebutton_button_cancel;
+
+	public RuleControlRestorePlayerRulesPage2Screen(RuleControlRestorePlayerRulesPage2Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 205;
+		this.f_97727_ = 240;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		// Called before super, and m_280072_ after, so their output lies beneath and above the
+		// superclass drawing.
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		// White color and default blending stop earlier render state from tinting the textures;
+		// blending is disabled again afterwards.
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(new ResourceLocation("rule_control:textures/screens/confirmation_restore_panel.png"), this.f_97735_ + 27, this.f_97736_ + 52, 0, 0, 152, 118, 152,
+				118);
+		guiGraphics.m_280163_(new ResourceLocation("rule_control:textures/screens/text_player_gamerules.png"), this.f_97735_ + 45, this.f_97736_ + 100, 0, 0, 114, 18, 114, 18);
+		// Drawn after the label; they overlap for y 113 to 118, so this indicator covers the label
+		// there.
+		guiGraphics.m_280163_(new ResourceLocation("rule_control:textures/screens/page_indicator_2.png"), this.f_97735_ + 48, this.f_97736_ + 113, 0, 0, 40, 16, 40, 16);
+
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Returning true consumes this key; any other key falls through to super.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// A 45 by 40 atlas holds two 20-pixel states, the second 20 pixels below the first.
+		imagebutton_button_confirm = new ImageButton(this.f_97735_ + 120, this.f_97736_ + 136, 45, 20, 0, 0, 20,
+				new ResourceLocation("rule_control:textures/screens/atlas/imagebutton_button_confirm.png"), 45, 40, e -> {
+					// The same id and coordinates go to the server and to the local
+					// handleButtonAction call; 0 confirms, 1 cancels.
+					RuleControlMod.PACKET_HANDLER.sendToServer(new RuleControlRestorePlayerRulesPage2ButtonMessage(0, x, y, z));
+					RuleControlRestorePlayerRulesPage2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+				});
+		// Shared static map: each run of this method replaces the entry with the newest button.
+		guistate.put("button:imagebutton_button_confirm", imagebutton_button_confirm);
+		this.m_142416_(imagebutton_button_confirm);
+		imagebutton_button_cancel = new ImageButton(this.f_97735_ + 41, this.f_97736_ + 136, 39, 20, 0, 0, 20,
+				new ResourceLocation("rule_control:textures/screens/atlas/imagebutton_button_cancel.png"), 39, 40, e -> {
+					RuleControlMod.PACKET_HANDLER.sendToServer(new RuleControlRestorePlayerRulesPage2ButtonMessage(1, x, y, z));
+					RuleControlRestorePlayerRulesPage2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+				});
+		guistate.put("button:imagebutton_button_cancel", imagebutton_button_cancel);
+		this.m_142416_(imagebutton_button_cancel);
+	}
+}

@@ -1,0 +1,145 @@
+package forge.rulecontrol.procedures;
+
+import forge.rulecontrol.RuleControlMod;
+import forge.rulecontrol.network.RuleControlModVariables;
+
+import java.text.DecimalFormat;
+import java.util.HashMap;
+
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Applies the number typed into the GameRuleCommandModificationBlockLimit box to the
+ * commandModificationBlockLimit game rule. Every rejection and every successful change clear the
+ * box.
+ */
+public class RCInsertCommandModificationBlockLimitProcedure {
+	public static void execute(LevelAccessor world, Entity entity, HashMap guistate) {
+		if (entity == null || guistate == null)
+			return;
+		double gameruleValue = 0;
+		String textfieldString = "";
+		// The guistate entry under this key must be an EditBox, or the cast throws; a missing key
+		// counts as empty text and does nothing.
+		textfieldString = guistate.containsKey("text:GameRuleCommandModificationBlockLimit")
+				? ((EditBox) guistate.get("text:GameRuleCommandModificationBlockLimit")).m_94155_()
+				: "";
+		if (!textfieldString.equals("")) {
+			// Text with no digit at all is rejected here, before any parsing, so "abc" or "-"
+			// never reaches convert.
+			if (!textfieldString.contains("1") && !textfieldString.contains("2") && !textfieldString.contains("3")
+					&& !textfieldString.contains("4") && !textfieldString.contains("5") && !textfieldString.contains("6")
+					&& !textfieldString.contains("7") && !textfieldString.contains("8") && !textfieldString.contains("9")
+					&& !textfieldString.contains("0")) {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("\u00A7e[\u00A7cRC\u00A7e] \u00A7cPlease specify a valid numeric value!"), false);
+				if (guistate.get("text:GameRuleCommandModificationBlockLimit") instanceof EditBox _tf)
+					_tf.m_94144_("");
+			} else if (new Object() {
+				// Unparseable text yields 0, so input that has a digit but fails to parse, such as
+				// "12a", is handled as the value 0.
+				double convert(String s) {
+					double retval = 0;
+					try {
+						retval = Double.parseDouble(s.trim());
+					} catch (Exception e) {
+					}
+					return retval;
+				}
+			}.convert(textfieldString) > 2147483647.0) {
+				// The bounds are the int range and are checked before the cast below; "1e400"
+				// parses to Infinity and lands here.
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("\u00A7e[\u00A7cRC\u00A7e] \u00A7cPlease specify a value below 2,147,483,647!"), false);
+				if (guistate.get("text:GameRuleCommandModificationBlockLimit") instanceof EditBox _tf)
+					_tf.m_94144_("");
+			} else if (new Object() {
+				double convert(String s) {
+					double retval = 0;
+					try {
+						retval = Double.parseDouble(s.trim());
+					} catch (Exception e) {
+					}
+					return retval;
+				}
+			}.convert(textfieldString) < -2147483648.0) {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("\u00A7e[\u00A7cRC\u00A7e] \u00A7cPlease specify a value above -2,147,483,648!"), false);
+				if (guistate.get("text:GameRuleCommandModificationBlockLimit") instanceof EditBox _tf)
+					_tf.m_94144_("");
+			} else if (new Object() {
+				double convert(String s) {
+					double retval = 0;
+					try {
+						retval = Double.parseDouble(s.trim());
+					} catch (Exception e) {
+					}
+					return retval;
+				}
+			}.convert(textfieldString) == RuleControlModVariables.MapVariables.get(world).GR_commandModificationBlockLimit) {
+				// Equality is checked against the MapVariables copy, not the live rule, using the
+				// parsed double, so "5.0" matches a stored 5.
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("\u00A7e[\u00A7cRC\u00A7e] \u00A7cPlease specify a new value!"), false);
+				if (guistate.get("text:GameRuleCommandModificationBlockLimit") instanceof EditBox _tf)
+					_tf.m_94144_("");
+			} else if (new Object() {
+				double convert(String s) {
+					double retval = 0;
+					try {
+						retval = Double.parseDouble(s.trim());
+					} catch (Exception e) {
+					}
+					return retval;
+				}
+			}.convert(textfieldString) <= 2147483647.0) {
+				if (textfieldString.contains("1") || textfieldString.contains("2") || textfieldString.contains("3")
+						|| textfieldString.contains("4") || textfieldString.contains("5") || textfieldString.contains("6")
+						|| textfieldString.contains("7") || textfieldString.contains("8") || textfieldString.contains("9")
+						|| textfieldString.contains("0")) {
+					if (new Object() {
+						double convert(String s) {
+							double retval = 0;
+							try {
+								retval = Double.parseDouble(s.trim());
+							} catch (Exception e) {
+							}
+							return retval;
+						}
+					}.convert(textfieldString) != RuleControlModVariables.MapVariables.get(world).GR_commandModificationBlockLimit) {
+						// (int) drops any fraction, so 12.9 sets the rule to 12; the range checks
+						// above keep the cast within int.
+						gameruleValue = new Object() {
+							double convert(String s) {
+								double retval = 0;
+								try {
+									retval = Double.parseDouble(s.trim());
+								} catch (Exception e) {
+								}
+								return retval;
+							}
+						}.convert(textfieldString);
+						((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_263760_))
+								.m_151489_((int) ((gameruleValue)), world.m_7654_());
+						((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_263760_))
+								.m_151489_((int) ((gameruleValue)), world.m_7654_());
+						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+							_player.m_5661_(Component.m_237113_("\u00A7e[\u00A7cRC\u00A7e] \u00A76Gamerule \u00A7acommandModificationBlockLimit \u00A76changed to \u00A79"
+									+ new java.text.DecimalFormat("##").format(gameruleValue) + "\u00A76!"), false);
+						// Logs the entity's toString and the applied value formatted with "##".
+						RuleControlMod.LOGGER
+								.info("[RC] Player " + entity + " changed gamerule commandModificationBlockLimit to " + new java.text.DecimalFormat("##").format(gameruleValue) + "!");
+						if (guistate.get("text:GameRuleCommandModificationBlockLimit") instanceof EditBox _tf)
+							_tf.m_94144_("");
+						gameruleValue = 0;
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package forge.rulecontrol.procedures;
+
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.LevelAccessor;
+
+public class RCToggleAdvancementsProcedure {
+	public static void execute(LevelAccessor world) {
+		// Flips GameRules.f_46153_: false becomes true and true becomes false, so exactly one
+		// branch runs per call.
+		if (!world.m_6106_().m_5470_().m_46207_(GameRules.f_46153_)) {
+			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46153_)).m_46246_(true, world.m_7654_());
+		} else if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46153_)) {
+			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46153_)).m_46246_(false, world.m_7654_());
+		}
+	}
+}
