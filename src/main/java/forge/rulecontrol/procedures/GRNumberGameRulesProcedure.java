@@ -20,7 +20,7 @@ public class GRNumberGameRulesProcedure {
 	public static void onWorldTick(TickEvent.LevelTickEvent event) {
 		// Tick events fire in both START and END phases, so filtering to END runs the copy once
 		// per tick for each level.
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && event.side.isServer()) {
 			execute(event, event.level);
 		}
 	}

@@ -20,9 +20,9 @@ import net.minecraftforge.fml.common.Mod;
 public class GRWorldTickBlockRulesProcedure {
 	@SubscribeEvent
 	public static void onWorldTick(TickEvent.LevelTickEvent event) {
-		// END only, so the mirror runs once per tick for each level rather than twice. Nothing
-		// here checks the logical side.
-		if (event.phase == TickEvent.Phase.END) {
+		// END only, so the mirror runs once per tick for each level rather than twice, and on the
+		// server only: the client's rule copy would overwrite the values synced to it.
+		if (event.phase == TickEvent.Phase.END && event.side.isServer()) {
 			execute(event, event.level);
 		}
 	}

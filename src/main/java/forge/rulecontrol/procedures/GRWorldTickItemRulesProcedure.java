@@ -19,7 +19,7 @@ public class GRWorldTickItemRulesProcedure {
 	@SubscribeEvent
 	public static void onWorldTick(TickEvent.LevelTickEvent event) {
 		// END phase only, which keeps this to one run per level per tick.
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && event.side.isServer()) {
 			execute(event, event.level);
 		}
 	}

@@ -21,7 +21,7 @@ public class GRWorldTickMobRulesProcedure {
 	@SubscribeEvent
 	public static void onWorldTick(TickEvent.LevelTickEvent event) {
 		// Only the END phase is handled, so each level runs this once per tick instead of twice.
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && event.side.isServer()) {
 			execute(event, event.level);
 		}
 	}

@@ -23,7 +23,7 @@ public class GRWorldTickPlayerRulesProcedure {
     public static void onWorldTick(TickEvent.LevelTickEvent event) {
         // Only the END phase is handled. Without this check the mirror would run twice per level
         // tick, and it now reads rule values after the tick's own changes.
-        if (event.phase == TickEvent.Phase.END) {
+        if (event.phase == TickEvent.Phase.END && event.side.isServer()) {
             execute(event, event.level);
         }
     }

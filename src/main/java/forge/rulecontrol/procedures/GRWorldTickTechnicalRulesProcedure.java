@@ -22,7 +22,7 @@ public class GRWorldTickTechnicalRulesProcedure {
 	public static void onWorldTick(TickEvent.LevelTickEvent event) {
 		// Level ticks fire in both a START and an END phase. Checking for END alone means the
 		// mirroring below runs once per tick instead of twice.
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && event.side.isServer()) {
 			execute(event, event.level);
 		}
 	}

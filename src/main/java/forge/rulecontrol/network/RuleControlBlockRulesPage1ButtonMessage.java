@@ -1,0 +1,123 @@
+package forge.rulecontrol.network;
+
+import forge.rulecontrol.RuleControlMod;
+import forge.rulecontrol.procedures.RCFeedbackSnowAccumulationHeightProcedure;
+import forge.rulecontrol.procedures.RCInsertSnowAccumulationHeightProcedure;
+import forge.rulecontrol.procedures.RCOpenBlockRulesPage2Procedure;
+import forge.rulecontrol.procedures.RCOpenItemRulesPage1Procedure;
+import forge.rulecontrol.procedures.RCOpenMobRulesPage1Procedure;
+import forge.rulecontrol.procedures.RCOpenModListProcedure;
+import forge.rulecontrol.procedures.RCOpenPlayerRulesPage1Procedure;
+import forge.rulecontrol.procedures.RCOpenRestoreBlockRulesPage1Procedure;
+import forge.rulecontrol.procedures.RCOpenTechnicalRulesPage1Procedure;
+import forge.rulecontrol.procedures.RCOpenWikiProcedure;
+import forge.rulecontrol.procedures.RCToggleCropGrowthProcedure;
+import forge.rulecontrol.procedures.RCToggleDoVinesSpreadProcedure;
+import forge.rulecontrol.procedures.RCToggleSaplingGrowthProcedure;
+import forge.rulecontrol.procedures.RCToggleTileDropsProcedure;
+import forge.rulecontrol.procedures.RCToggleTrampleFarmlandProcedure;
+import forge.rulecontrol.world.inventory.RuleControlBlockRulesPage1Menu;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * A button of RuleControlBlockRulesPage1Screen: sent to the server, where handleButtonAction runs its action.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class RuleControlBlockRulesPage1ButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public RuleControlBlockRulesPage1ButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public RuleControlBlockRulesPage1ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(RuleControlBlockRulesPage1ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(RuleControlBlockRulesPage1ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			handleButtonAction(entity, message.buttonID, message.x, message.y, message.z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = RuleControlBlockRulesPage1Menu.guistate;
+		if (buttonID == 0) {
+			RCOpenPlayerRulesPage1Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			RCOpenMobRulesPage1Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+			RCOpenTechnicalRulesPage1Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+			RCOpenItemRulesPage1Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 4) {
+			RCOpenBlockRulesPage2Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 5) {
+			RCOpenWikiProcedure.execute(world);
+		}
+		if (buttonID == 6) {
+			RCOpenRestoreBlockRulesPage1Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 7) {
+			RCOpenModListProcedure.execute(world);
+		}
+		if (buttonID == 8) {
+			RCToggleTileDropsProcedure.execute(world);
+		}
+		if (buttonID == 9) {
+			RCToggleTrampleFarmlandProcedure.execute(world);
+		}
+		if (buttonID == 10) {
+			RCToggleCropGrowthProcedure.execute(world);
+		}
+		if (buttonID == 11) {
+			RCToggleSaplingGrowthProcedure.execute(world);
+		}
+		if (buttonID == 12) {
+			RCToggleDoVinesSpreadProcedure.execute(world);
+		}
+		if (buttonID == 13) {
+			RCFeedbackSnowAccumulationHeightProcedure.execute(world, entity);
+		}
+		if (buttonID == 14) {
+			RCInsertSnowAccumulationHeightProcedure.execute(world, entity, guistate);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		RuleControlMod.addNetworkMessage(RuleControlBlockRulesPage1ButtonMessage.class, RuleControlBlockRulesPage1ButtonMessage::buffer, RuleControlBlockRulesPage1ButtonMessage::new, RuleControlBlockRulesPage1ButtonMessage::handler);
+	}
+}

@@ -1,0 +1,68 @@
+package forge.rulecontrol.network;
+
+import forge.rulecontrol.RuleControlMod;
+import forge.rulecontrol.procedures.RCOpenBlockRulesPage3Procedure;
+import forge.rulecontrol.procedures.RCRestoreBlockRulesPage3Procedure;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * A button of RuleControlRestoreBlockRulesPage3Screen: sent to the server, where handleButtonAction runs its action.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class RuleControlRestoreBlockRulesPage3ButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public RuleControlRestoreBlockRulesPage3ButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public RuleControlRestoreBlockRulesPage3ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(RuleControlRestoreBlockRulesPage3ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(RuleControlRestoreBlockRulesPage3ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			handleButtonAction(entity, message.buttonID, message.x, message.y, message.z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		if (buttonID == 0) {
+			RCRestoreBlockRulesPage3Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			RCOpenBlockRulesPage3Procedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		RuleControlMod.addNetworkMessage(RuleControlRestoreBlockRulesPage3ButtonMessage.class, RuleControlRestoreBlockRulesPage3ButtonMessage::buffer, RuleControlRestoreBlockRulesPage3ButtonMessage::new, RuleControlRestoreBlockRulesPage3ButtonMessage::handler);
+	}
+}

@@ -1,0 +1,7 @@
+package forge.rulecontrol.procedures;
+
+public class GRReturnItemGamerulesCategoryProcedure {
+	public static String execute() {
+		return "Item gamerules";
+	}
+}

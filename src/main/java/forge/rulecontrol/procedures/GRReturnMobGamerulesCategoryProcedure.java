@@ -1,0 +1,7 @@
+package forge.rulecontrol.procedures;
+
+public class GRReturnMobGamerulesCategoryProcedure {
+	public static String execute() {
+		return "Mob gamerules";
+	}
+}

@@ -1,0 +1,7 @@
+package forge.rulecontrol.procedures;
+
+public class GRReturnPlayerGamerulesCategoryProcedure {
+	public static String execute() {
+		return "Player gamerules";
+	}
+}

@@ -1,0 +1,7 @@
+package forge.rulecontrol.procedures;
+
+public class GRReturnTechnicalGamerulesCategoryProcedure {
+	public static String execute() {
+		return "Technical gamerules";
+	}
+}

@@ -1,0 +1,7 @@
+package forge.rulecontrol.procedures;
+
+public class RCReturnUnlockGuiProcedure {
+	public static String execute() {
+		return "Unlock";
+	}
+}

@@ -1,0 +1,11 @@
+package forge.rulecontrol.procedures;
+
+import forge.rulecontrol.network.RuleControlModVariables;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class RCReturnWaterSourceConversionProcedure {
+	public static boolean execute(LevelAccessor world) {
+		return RuleControlModVariables.MapVariables.get(world).GR_waterSourceConversion;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge 47 (Minecraft 1.20.1), written from the mod's calls: not the real Forge.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraft.nbt.Tag;
+import net.minecraftforge.common.util.INBTSerializable;
+
+public interface ICapabilitySerializable<T extends Tag> extends ICapabilityProvider, INBTSerializable<T> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 47 (Minecraft 1.20.1), written from the mod's calls: not the real Forge.
+package net.minecraftforge.eventbus.api;
+
+public enum EventPriority {
+	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}
