@@ -8,6 +8,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.main.Main;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -57,6 +62,21 @@ abstract class HostTestBase {
 		for (String input : inputs)
 			Main.input(input);
 		return printed.toString(StandardCharsets.UTF_8).substring(start);
+	}
+
+	/** The open screen's class name, or "none". */
+	static String screen() {
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		return screen == null ? "none" : screen.getClass().getSimpleName();
+	}
+
+	/** Clicks the middle of the open screen's widget whose texture is imagebutton_button_NAME.png, or of its first text box for "EditBox". */
+	String click(String name) {
+		for (GuiEventListener child : Minecraft.m_91087_().f_91080_.m_6702_()) {
+			if (child instanceof AbstractWidget w && (w.describe().contains("/imagebutton_button_" + name + ".png") || name.equals("EditBox") && child instanceof EditBox))
+				return run("click " + (w.m_252754_() + w.m_5711_() / 2) + " " + (w.m_252907_() + w.m_93694_() / 2));
+		}
+		throw new AssertionError("no button " + name + " on " + screen());
 	}
 
 	static ServerPlayer player() {

@@ -1,0 +1,115 @@
+package forge.rulecontrol;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+class ScreensTest extends HostTestBase {
+	private static final String PASSWORD_CONFIG = "[encryption]\nusePassword = true\npassword = \"Secret\"\nignoreCase = %s\n";
+	private static final List<String> NAVIGATION = List.of("player_rules", "mob_rules", "block_rules", "technical_rules", "item_rules", "navigate_left", "navigate_right");
+
+	@Test
+	void keyOpensPlayerRulesPage1AndEscapeClosesIt() {
+		run("key 345");
+		assertEquals("RuleControlPlayerRulesPage1Screen", screen());
+		String out = run("render");
+		assertTrue(out.contains("blit rule_control:textures/screens/main_center_panel.png") && out.contains("widget ImageButton"), out);
+		assertFalse(out.contains("WARN"), out);
+		run("key 256");
+		assertEquals("none", screen());
+		assertEquals(player().f_36095_, player().f_36096_);
+	}
+
+	/** Opens a page by its path of clicks from page 1. */
+	private void open(List<String> path) {
+		run("key 256", "key 345");
+		path.forEach(this::click);
+	}
+
+	private Map<String, List<String>> reachPages() {
+		Map<String, List<String>> paths = new LinkedHashMap<>();
+		Deque<List<String>> queue = new ArrayDeque<>(List.of(List.of()));
+		while (!queue.isEmpty()) {
+			List<String> path = queue.poll();
+			open(path);
+			if (paths.putIfAbsent(screen(), path) != null)
+				continue;
+			for (String button : NAVIGATION) {
+				open(path);
+				if (run("render").contains("/imagebutton_button_" + button + ".png")) {
+					List<String> next = new ArrayList<>(path);
+					next.add(button);
+					queue.add(next);
+				}
+			}
+		}
+		return paths;
+	}
+
+	@Test
+	void categoryButtonsAndArrowsReachAllThirteenPages() {
+		Map<String, List<String>> pages = reachPages();
+		assertEquals(13, pages.size(), pages.keySet().toString());
+		assertTrue(pages.keySet().stream().allMatch(p -> p.matches("RuleContro(l)?\\w+RulesPage\\dScreen")), pages.keySet().toString());
+	}
+
+	@Test
+	void restoreOpensItsConfirmationAndCancelBringsThePageBack() {
+		for (Map.Entry<String, List<String>> page : reachPages().entrySet()) {
+			open(page.getValue());
+			click("restore");
+			assertEquals(page.getKey().replaceFirst("RuleContro(l)?", "RuleControlRestore"), screen());
+			click("cancel");
+			assertEquals(page.getKey(), screen());
+		}
+	}
+
+	@Test
+	void passwordGuardsTheScreens() throws Exception {
+		startWorld(String.format(PASSWORD_CONFIG, "true"));
+		run("key 345");
+		assertEquals("RuleControlInsertPasswordScreen", screen());
+		assertTrue(run("render 260 118").contains("tooltip \"Unlock\""));
+		click("EditBox");
+		run("type wrong");
+		String out = click("unlock");
+		assertTrue(out.contains("[Chat] [RC] Password incorrect."), out);
+		assertEquals("RuleControlInsertPasswordScreen", screen());
+		assertTrue(run("render").contains("EditBox \"\""));
+		click("EditBox");
+		run("type secret");
+		out = click("unlock");
+		assertTrue(out.contains("[Chat] [RC] Password correct."), out);
+		assertEquals("RuleControlPlayerRulesPage1Screen", screen());
+		assertTrue(run("render 80 85").contains("tooltip \"Mob gamerules\""));
+
+		startWorld(String.format(PASSWORD_CONFIG, "false"));
+		run("key 345");
+		click("EditBox");
+		run("type secret");
+		assertTrue(click("unlock").contains("Password incorrect"));
+		click("EditBox");
+		run("type Secret");
+		assertTrue(click("unlock").contains("Password correct"));
+		assertEquals("RuleControlPlayerRulesPage1Screen", screen());
+	}
+
+	@Test
+	void iconFollowsTheServersRule() {
+		String trueIcon = "blit rule_control:textures/screens/icon_logic_gamerule_true.png at 297,44";
+		String falseIcon = "blit rule_control:textures/screens/icon_logic_gamerule_false.png at 297,44";
+		String out = run("/gamerule keepInventory true", "tick", "key 345", "render");
+		assertTrue(out.contains(trueIcon), out);
+		out = run("/gamerule keepInventory false", "tick", "render");
+		assertTrue(out.contains(falseIcon) && !out.contains(trueIcon), out);
+	}
+}
