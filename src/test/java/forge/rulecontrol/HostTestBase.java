@@ -7,6 +7,12 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
@@ -77,6 +83,35 @@ abstract class HostTestBase {
 				return run("click " + (w.m_252754_() + w.m_5711_() / 2) + " " + (w.m_252907_() + w.m_93694_() / 2));
 		}
 		throw new AssertionError("no button " + name + " on " + screen());
+	}
+
+	private static final List<String> NAVIGATION = List.of("player_rules", "mob_rules", "block_rules", "technical_rules", "item_rules", "navigate_left", "navigate_right");
+
+	/** Opens a page by its path of clicks from page 1. */
+	void open(List<String> path) {
+		run("key 256", "key 345");
+		path.forEach(this::click);
+	}
+
+	/** Every page reached from page 1 through the category buttons and arrows, with its path of clicks. */
+	Map<String, List<String>> reachPages() {
+		Map<String, List<String>> paths = new LinkedHashMap<>();
+		Deque<List<String>> queue = new ArrayDeque<>(List.of(List.of()));
+		while (!queue.isEmpty()) {
+			List<String> path = queue.poll();
+			open(path);
+			if (paths.putIfAbsent(screen(), path) != null)
+				continue;
+			for (String button : NAVIGATION) {
+				open(path);
+				if (run("render").contains("/imagebutton_button_" + button + ".png")) {
+					List<String> next = new ArrayList<>(path);
+					next.add(button);
+					queue.add(next);
+				}
+			}
+		}
+		return paths;
 	}
 
 	static ServerPlayer player() {

@@ -4,10 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Deque;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -15,7 +11,6 @@ import org.junit.jupiter.api.Test;
 
 class ScreensTest extends HostTestBase {
 	private static final String PASSWORD_CONFIG = "[encryption]\nusePassword = true\npassword = \"Secret\"\nignoreCase = %s\n";
-	private static final List<String> NAVIGATION = List.of("player_rules", "mob_rules", "block_rules", "technical_rules", "item_rules", "navigate_left", "navigate_right");
 
 	@Test
 	void keyOpensPlayerRulesPage1AndEscapeClosesIt() {
@@ -27,32 +22,6 @@ class ScreensTest extends HostTestBase {
 		run("key 256");
 		assertEquals("none", screen());
 		assertEquals(player().f_36095_, player().f_36096_);
-	}
-
-	/** Opens a page by its path of clicks from page 1. */
-	private void open(List<String> path) {
-		run("key 256", "key 345");
-		path.forEach(this::click);
-	}
-
-	private Map<String, List<String>> reachPages() {
-		Map<String, List<String>> paths = new LinkedHashMap<>();
-		Deque<List<String>> queue = new ArrayDeque<>(List.of(List.of()));
-		while (!queue.isEmpty()) {
-			List<String> path = queue.poll();
-			open(path);
-			if (paths.putIfAbsent(screen(), path) != null)
-				continue;
-			for (String button : NAVIGATION) {
-				open(path);
-				if (run("render").contains("/imagebutton_button_" + button + ".png")) {
-					List<String> next = new ArrayList<>(path);
-					next.add(button);
-					queue.add(next);
-				}
-			}
-		}
-		return paths;
 	}
 
 	@Test

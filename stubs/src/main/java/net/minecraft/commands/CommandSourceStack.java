@@ -21,8 +21,17 @@ public class CommandSourceStack {
 	private final Entity entity;
 	private final int permissionLevel;
 	private final String textName;
+	/** source: what runs the command. The stand-in sets it only for a command block; null otherwise. */
+	@Nullable
+	public final CommandSource f_81288_;
 
 	public CommandSourceStack(MinecraftServer server, ServerLevel level, @Nullable Entity entity, int permissionLevel, String textName) {
+		this(null, server, level, entity, permissionLevel, textName);
+	}
+
+	/** A source stack of the given command source (such as a command block). */
+	public CommandSourceStack(@Nullable CommandSource source, MinecraftServer server, ServerLevel level, @Nullable Entity entity, int permissionLevel, String textName) {
+		this.f_81288_ = source;
 		this.server = server;
 		this.level = level;
 		this.entity = entity;

@@ -18,6 +18,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.server.ServerStartedEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -109,7 +110,10 @@ public class Main {
 				int mx = words.length == 3 ? Integer.parseInt(words[1]) : -1, my = words.length == 3 ? Integer.parseInt(words[2]) : -1;
 				render(mc, mx, my).forEach(System.out::println);
 			} else if (words[0].equals("say") && !rest.isEmpty()) {
-				System.out.println("<" + "Dev" + "> " + rest);
+				// The server gets the chat message: ServerChatEvent, then it is shown unless canceled.
+				net.minecraftforge.event.ServerChatEvent chat = new net.minecraftforge.event.ServerChatEvent(player(), rest, net.minecraft.network.chat.Component.m_237113_(rest));
+				if (!MinecraftForge.EVENT_BUS.post(chat))
+					System.out.println("<" + "Dev" + "> " + chat.getMessage().getString());
 			} else if (!line.isEmpty()) {
 				System.out.println("Unknown input. Inputs: " + INPUTS);
 			}
@@ -119,13 +123,15 @@ public class Main {
 		return true;
 	}
 
-	/** What the open screen draws, then each of its clickable widgets with its bounds. */
+	/** What the open screen draws, then each of its clickable widgets with its bounds; with no screen, what the HUD draws. */
 	public static java.util.List<String> render(Minecraft mc, int mouseX, int mouseY) {
 		GuiGraphics graphics = new GuiGraphics();
 		java.util.List<String> out = new java.util.ArrayList<>();
 		Screen screen = mc.f_91080_;
 		if (screen == null) {
-			out.add("(no screen open)");
+			out.add("HUD");
+			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
+			out.addAll(graphics.records());
 			return out;
 		}
 		out.add("screen " + screen.getClass().getSimpleName());

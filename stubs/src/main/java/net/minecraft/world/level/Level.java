@@ -11,10 +11,12 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.fml.LogicalSide;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
+	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_nether"));
 	private final LevelData levelData;
 	private final boolean isClientSide;
 	private final ResourceKey<Level> dimension;
@@ -44,8 +46,10 @@ public abstract class Level implements LevelAccessor {
 		return levelData.m_6792_();
 	}
 
-	/** Adds an entity that was made in this level; every entity is ticked with the level. */
+	/** Adds an entity that was made in this level, unless EntityJoinLevelEvent is canceled; every entity is ticked with the level. */
 	public boolean m_7967_(Entity entity) {
+		if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)))
+			return false;
 		entities.add(entity);
 		return true;
 	}

@@ -40,9 +40,4 @@ public class MenuScreens {
 		mc.f_91074_.f_36096_ = menu;
 		mc.m_91152_(screen);
 	}
-
-	/** Host: forgets every registration, so the mod can be booted again in the same process. */
-	public static void reset() {
-		SCREENS.clear();
-	}
 }
