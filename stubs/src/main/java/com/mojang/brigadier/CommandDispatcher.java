@@ -18,8 +18,6 @@ public class CommandDispatcher<S> {
 
 	public CommandDispatcher() {}
 
-	public RootCommandNode<S> getRoot() { return root; }
-
 	@SuppressWarnings("unchecked")
 	public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
 		root.addChild(command.build());

@@ -50,11 +50,6 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-	@Nullable
-	public ServerPlayer m_230896_() {
-		return entity instanceof ServerPlayer player ? player : null;
-	}
-
 	public ServerLevel m_81372_() {
 		return level;
 	}

@@ -69,18 +69,10 @@ public class ForgeConfigSpec {
 			this.defaultValue = defaultValue;
 		}
 
-		public List<String> getPath() {
-			return path;
-		}
-
 		public T get() {
 			if (value == null)
 				throw new IllegalStateException("Cannot get config value before config is loaded.");
 			return value;
-		}
-
-		public T getDefault() {
-			return defaultValue;
 		}
 
 		@SuppressWarnings("unchecked")

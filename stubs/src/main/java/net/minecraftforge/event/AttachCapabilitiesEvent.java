@@ -23,10 +23,6 @@ public class AttachCapabilitiesEvent<T> extends Event {
 		return obj;
 	}
 
-	public Class<T> getGenericType() {
-		return type;
-	}
-
 	public void addCapability(ResourceLocation key, ICapabilityProvider cap) {
 		if (caps.putIfAbsent(key, cap) != null)
 			throw new IllegalStateException("Duplicate Capability Key: " + key + " " + cap);

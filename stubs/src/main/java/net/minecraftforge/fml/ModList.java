@@ -46,10 +46,6 @@ public class ModList {
 		return Collections.unmodifiableList(mods);
 	}
 
-	public boolean isLoaded(String modId) {
-		return mods.stream().anyMatch(m -> m.getModId().equals(modId));
-	}
-
 	public static class ModInfo {
 		private final String modId, displayName, version, description, root;
 

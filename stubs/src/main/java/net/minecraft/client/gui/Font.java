@@ -3,8 +3,6 @@ package net.minecraft.client.gui;
 
 /** A fixed-width font: 6 pixels a character, 9 a line. */
 public class Font {
-	/** lineHeight */
-	public final int f_92710_ = 9;
 
 	public Font() {}
 

@@ -36,10 +36,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return level;
 	}
 
-	public int m_19879_() {
-		return id;
-	}
-
 	public double m_20185_() {
 		return x;
 	}

@@ -15,14 +15,6 @@ public class ItemStack {
 		return this == f_41583_ || count <= 0;
 	}
 
-	public int m_41613_() {
-		return count;
-	}
-
-	public ItemStack m_41777_() {
-		return m_41619_() ? f_41583_ : new ItemStack(item, count);
-	}
-
 	@Override
 	public String toString() {
 		return count + " " + item;

@@ -52,9 +52,4 @@ public class LazyOptional<T> {
 		T value = getValue();
 		return value != null ? value : other;
 	}
-
-	public void invalidate() {
-		supplier = null;
-		resolved = null;
-	}
 }

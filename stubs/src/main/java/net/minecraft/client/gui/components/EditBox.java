@@ -46,12 +46,6 @@ public class EditBox extends AbstractWidget {
 		suggestion = text;
 	}
 
-	/** For tests: the grey hint shown after the text, or null. */
-	@Nullable
-	public String getSuggestion() {
-		return suggestion;
-	}
-
 	/** insertText at the cursor, dropping characters not allowed and whatever exceeds the max length. */
 	public void m_94164_(String text) {
 		StringBuilder ok = new StringBuilder();

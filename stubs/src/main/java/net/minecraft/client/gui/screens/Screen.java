@@ -109,9 +109,4 @@ public abstract class Screen {
 
 	/** tick, once a client tick */
 	public void m_86600_() {}
-
-	/** isPauseScreen */
-	public boolean m_7043_() {
-		return false;
-	}
 }

@@ -70,9 +70,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public void m_7379_() {
 		this.f_96541_.f_91074_.m_6915_();
 	}
-
-	/** getMenu */
-	public T m_6262_() {
-		return f_97732_;
-	}
 }
