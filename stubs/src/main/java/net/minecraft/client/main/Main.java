@@ -14,12 +14,14 @@ import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.event.server.ServerStartedEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -111,9 +113,9 @@ public class Main {
 				render(mc, mx, my).forEach(System.out::println);
 			} else if (words[0].equals("say") && !rest.isEmpty()) {
 				// The server gets the chat message: ServerChatEvent, then it is shown unless canceled.
-				net.minecraftforge.event.ServerChatEvent chat = new net.minecraftforge.event.ServerChatEvent(player(), rest, net.minecraft.network.chat.Component.m_237113_(rest));
+				ServerChatEvent chat = new ServerChatEvent(player(), rest, Component.m_237113_(rest));
 				if (!MinecraftForge.EVENT_BUS.post(chat))
-					System.out.println("<" + "Dev" + "> " + chat.getMessage().getString());
+					System.out.println("<Dev> " + chat.getMessage().getString());
 			} else if (!line.isEmpty()) {
 				System.out.println("Unknown input. Inputs: " + INPUTS);
 			}

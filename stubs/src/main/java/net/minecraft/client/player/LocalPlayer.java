@@ -3,18 +3,12 @@ package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class LocalPlayer extends Player {
 	public LocalPlayer(ClientLevel level, String name) {
 		super(level, name);
-	}
-
-	@Override
-	public void m_5661_(Component message, boolean actionBar) {
-		System.out.println((actionBar ? "[Action bar] " : "[Chat] ") + message.getString().replaceAll("\u00A7.", ""));
 	}
 
 	/** Closes the screen here and tells the server, which closes its menu. */

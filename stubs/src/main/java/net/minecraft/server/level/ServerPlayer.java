@@ -3,7 +3,6 @@ package net.minecraft.server.level;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 
@@ -19,12 +18,6 @@ public class ServerPlayer extends Player {
 	public int nextContainerCounter() {
 		containerCounter = containerCounter % 100 + 1;
 		return containerCounter;
-	}
-
-	/** The message reaches the player's client, which prints it. */
-	@Override
-	public void m_5661_(Component message, boolean actionBar) {
-		System.out.println((actionBar ? "[Action bar] " : "[Chat] ") + message.getString().replaceAll("\u00A7.", ""));
 	}
 
 	@Override

@@ -33,8 +33,10 @@ public abstract class Player extends LivingEntity {
 		return f_36097_;
 	}
 
-	/** Shows a message to this player: in the chat, or above the hotbar when actionBar is true. */
-	public abstract void m_5661_(Component message, boolean actionBar);
+	/** Shows a message to this player (the stand-in prints it): in the chat, or above the hotbar when actionBar is true. */
+	public void m_5661_(Component message, boolean actionBar) {
+		System.out.println((actionBar ? "[Action bar] " : "[Chat] ") + message.getString().replaceAll("\u00A7.", ""));
+	}
 
 	/** Closes the open menu (and, on either side, the other side's too). */
 	public abstract void m_6915_();
