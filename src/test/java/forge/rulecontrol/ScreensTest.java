@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,10 +27,22 @@ class ScreensTest extends HostTestBase {
 	}
 
 	@Test
-	void categoryButtonsAndArrowsReachAllThirteenPages() {
+	void categoryButtonsAndArrowsReachAllThirteenPagesAndShowTheirCategoryTooltips() {
 		Map<String, List<String>> pages = reachPages();
 		assertEquals(13, pages.size(), pages.keySet().toString());
 		assertTrue(pages.keySet().stream().allMatch(p -> p.matches("RuleContro(l)?\\w+RulesPage\\dScreen")), pages.keySet().toString());
+		Pattern category = Pattern.compile("widget ImageButton \\S+/imagebutton_button_(player|mob|block|technical|item)_rules\\.png x=(\\d+)\\.\\.\\d+ y=(\\d+)\\.\\.\\d+");
+		for (Map.Entry<String, List<String>> page : pages.entrySet()) {
+			open(page.getValue());
+			Matcher button = category.matcher(run("render"));
+			int buttons = 0;
+			for (; button.find(); buttons++) {
+				String out = run("render " + (Integer.parseInt(button.group(2)) + 11) + " " + (Integer.parseInt(button.group(3)) + 11));
+				String name = button.group(1).substring(0, 1).toUpperCase() + button.group(1).substring(1);
+				assertEquals(List.of("tooltip \"" + name + " gamerules\""), out.lines().filter(l -> l.startsWith("tooltip")).map(l -> l.replaceFirst(" at .*", "")).toList(), page.getKey());
+			}
+			assertEquals(4, buttons, page.getKey());
+		}
 	}
 
 	@Test

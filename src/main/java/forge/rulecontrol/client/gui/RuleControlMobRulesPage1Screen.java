@@ -4,9 +4,9 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import forge.rulecontrol.RuleControlMod;
 import forge.rulecontrol.network.RuleControlMobRulesPage1ButtonMessage;
+import forge.rulecontrol.procedures.GRReturnBlockGamerulesCategoryProcedure;
 import forge.rulecontrol.procedures.GRReturnInsomniaProcedure;
 import forge.rulecontrol.procedures.GRReturnItemGamerulesCategoryProcedure;
-import forge.rulecontrol.procedures.GRReturnMobGamerulesCategoryProcedure;
 import forge.rulecontrol.procedures.GRReturnMobGriefProcedure;
 import forge.rulecontrol.procedures.GRReturnMobLootProcedure;
 import forge.rulecontrol.procedures.GRReturnMobSpawnProcedure;
@@ -89,7 +89,7 @@ public class RuleControlMobRulesPage1Screen extends AbstractContainerScreen<Rule
 		if (mouseX > this.f_97735_ - 36 && mouseX < this.f_97735_ - 12 && mouseY > this.f_97736_ + 99
 				&& mouseY < this.f_97736_ + 123)
 			guiGraphics.m_280557_(this.f_96547_,
-					Component.m_237113_(GRReturnMobGamerulesCategoryProcedure.execute()), mouseX, mouseY);
+					Component.m_237113_(GRReturnBlockGamerulesCategoryProcedure.execute()), mouseX, mouseY);
 		if (mouseX > this.f_97735_ - 36 && mouseX < this.f_97735_ - 12 && mouseY > this.f_97736_ + 124
 				&& mouseY < this.f_97736_ + 148)
 			guiGraphics.m_280557_(this.f_96547_,
