@@ -68,7 +68,7 @@ class RuleRowsTest extends HostTestBase {
 	@Test
 	void insertChecksTheBoxBeforeSettingTheRule() {
 		run("key 345", "tick");
-		String[][] cases = { { "", "" }, { "abc", "Please specify a valid numeric value!" }, { "99999999999", "Please specify a value below 2,147,483,647!" },
+		String[][] cases = { { "", "" }, { "abc", "Please specify a valid numeric value!" }, { "4x", "Please specify a valid numeric value!" }, { "99999999999", "Please specify a value below 2,147,483,647!" },
 				{ "-99999999999", "Please specify a value above -2,147,483,648!" }, { "10", "Please specify a new value!" }, { "25", "Gamerule spawnRadius changed to 25!" },
 				{ "25", "Please specify a new value!" } };
 		for (String[] c : cases) {
@@ -80,11 +80,19 @@ class RuleRowsTest extends HostTestBase {
 		}
 		assertTrue(run("/gamerule spawnRadius").contains("is currently set to: 25"));
 		assertTrue(click("spawn_radius").contains("Gamerule spawnRadius is currently set to 25!"));
-		for (String[] c : new String[][] { { "150", "Please specify a value between 0 and 100!" }, { "40", "Gamerule playersSleepingPercentage changed to 40%!" } }) {
+		for (String[] c : new String[][] { { "7x", "Please specify a valid numeric value!" }, { "150", "Please specify a value between 0 and 100!" }, { "40", "Gamerule playersSleepingPercentage changed to 40%!" } }) {
 			run("click 270 168", "type " + c[0]);
 			assertTrue(click("insert1").contains(c[1]));
 		}
 		assertTrue(run("/gamerule playersSleepingPercentage").contains("is currently set to: 40"));
+		// Text with a digit that fails to parse is refused by every other number row too, not set as 0.
+		for (String row : new String[] { "168 insert block_rules", "53 insert block_rules navigate_right navigate_right", "145 insert1 technical_rules navigate_right",
+				"168 insert technical_rules navigate_right", "76 insert technical_rules navigate_right navigate_right navigate_right" }) {
+			String[] r = row.split(" ");
+			open(List.of(r).subList(2, r.length));
+			run("click 270 " + r[0], "type 5x");
+			assertTrue(click(r[1]).contains("Please specify a valid numeric value!"), row);
+		}
 	}
 
 	@Test

@@ -41,10 +41,10 @@ public class RCInsertCommandModificationBlockLimitProcedure {
 				if (guistate.get("text:GameRuleCommandModificationBlockLimit") instanceof EditBox _tf)
 					_tf.m_94144_("");
 			} else if (new Object() {
-				// Unparseable text yields 0, so input that has a digit but fails to parse, such as
-				// "12a", is handled as the value 0.
+				// Unparseable text yields NaN, which passes none of the checks below, so input that has
+				// a digit but fails to parse, such as "12a", is rejected by the last branch.
 				double convert(String s) {
-					double retval = 0;
+					double retval = Double.NaN;
 					try {
 						retval = Double.parseDouble(s.trim());
 					} catch (Exception e) {
@@ -60,7 +60,7 @@ public class RCInsertCommandModificationBlockLimitProcedure {
 					_tf.m_94144_("");
 			} else if (new Object() {
 				double convert(String s) {
-					double retval = 0;
+					double retval = Double.NaN;
 					try {
 						retval = Double.parseDouble(s.trim());
 					} catch (Exception e) {
@@ -74,7 +74,7 @@ public class RCInsertCommandModificationBlockLimitProcedure {
 					_tf.m_94144_("");
 			} else if (new Object() {
 				double convert(String s) {
-					double retval = 0;
+					double retval = Double.NaN;
 					try {
 						retval = Double.parseDouble(s.trim());
 					} catch (Exception e) {
@@ -90,7 +90,7 @@ public class RCInsertCommandModificationBlockLimitProcedure {
 					_tf.m_94144_("");
 			} else if (new Object() {
 				double convert(String s) {
-					double retval = 0;
+					double retval = Double.NaN;
 					try {
 						retval = Double.parseDouble(s.trim());
 					} catch (Exception e) {
@@ -104,7 +104,7 @@ public class RCInsertCommandModificationBlockLimitProcedure {
 						|| textfieldString.contains("0")) {
 					if (new Object() {
 						double convert(String s) {
-							double retval = 0;
+							double retval = Double.NaN;
 							try {
 								retval = Double.parseDouble(s.trim());
 							} catch (Exception e) {
@@ -114,9 +114,9 @@ public class RCInsertCommandModificationBlockLimitProcedure {
 					}.convert(textfieldString) != RuleControlModVariables.MapVariables.get(world).GR_commandModificationBlockLimit) {
 						// (int) drops any fraction, so 12.9 sets the rule to 12; the range checks
 						// above keep the cast within int.
-						gameruleValue = new Object() {
+						gameruleValue = (int) new Object() {
 							double convert(String s) {
-								double retval = 0;
+								double retval = Double.NaN;
 								try {
 									retval = Double.parseDouble(s.trim());
 								} catch (Exception e) {
@@ -139,6 +139,11 @@ public class RCInsertCommandModificationBlockLimitProcedure {
 						gameruleValue = 0;
 					}
 				}
+			} else {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("\u00A7e[\u00A7cRC\u00A7e] \u00A7cPlease specify a valid numeric value!"), false);
+				if (guistate.get("text:GameRuleCommandModificationBlockLimit") instanceof EditBox _tf)
+					_tf.m_94144_("");
 			}
 		}
 	}

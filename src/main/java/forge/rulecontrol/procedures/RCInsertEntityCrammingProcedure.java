@@ -40,10 +40,10 @@ public class RCInsertEntityCrammingProcedure {
 				if (guistate.get("text:GameRuleMaxEntityCramming") instanceof EditBox _tf)
 					_tf.m_94144_("");
 			} else if (new Object() {
-				// Parse failures return 0, so text with a digit that still fails to parse, such as
-				// "7x", is treated as the value 0.
+				// Parse failures return NaN, which passes none of the checks below, so text with a digit
+				// that still fails to parse, such as "7x", is rejected by the last branch.
 				double convert(String s) {
-					double retval = 0;
+					double retval = Double.NaN;
 					try {
 						retval = Double.parseDouble(s.trim());
 					} catch (Exception e) {
@@ -59,7 +59,7 @@ public class RCInsertEntityCrammingProcedure {
 					_tf.m_94144_("");
 			} else if (new Object() {
 				double convert(String s) {
-					double retval = 0;
+					double retval = Double.NaN;
 					try {
 						retval = Double.parseDouble(s.trim());
 					} catch (Exception e) {
@@ -73,7 +73,7 @@ public class RCInsertEntityCrammingProcedure {
 					_tf.m_94144_("");
 			} else if (new Object() {
 				double convert(String s) {
-					double retval = 0;
+					double retval = Double.NaN;
 					try {
 						retval = Double.parseDouble(s.trim());
 					} catch (Exception e) {
@@ -89,7 +89,7 @@ public class RCInsertEntityCrammingProcedure {
 					_tf.m_94144_("");
 			} else if (new Object() {
 				double convert(String s) {
-					double retval = 0;
+					double retval = Double.NaN;
 					try {
 						retval = Double.parseDouble(s.trim());
 					} catch (Exception e) {
@@ -103,7 +103,7 @@ public class RCInsertEntityCrammingProcedure {
 						|| textfieldString.contains("0")) {
 					if (new Object() {
 						double convert(String s) {
-							double retval = 0;
+							double retval = Double.NaN;
 							try {
 								retval = Double.parseDouble(s.trim());
 							} catch (Exception e) {
@@ -113,9 +113,9 @@ public class RCInsertEntityCrammingProcedure {
 					}.convert(textfieldString) != RuleControlModVariables.MapVariables.get(world).GR_maxEntityCramming) {
 						// (int) truncates toward zero, so 24.9 sets 24 and -3.7 sets -3; the
 						// earlier range checks keep the cast inside int.
-						gameruleValue = new Object() {
+						gameruleValue = (int) new Object() {
 							double convert(String s) {
-								double retval = 0;
+								double retval = Double.NaN;
 								try {
 									retval = Double.parseDouble(s.trim());
 								} catch (Exception e) {
@@ -138,6 +138,11 @@ public class RCInsertEntityCrammingProcedure {
 						gameruleValue = 0;
 					}
 				}
+			} else {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("\u00A7e[\u00A7cRC\u00A7e] \u00A7cPlease specify a valid numeric value!"), false);
+				if (guistate.get("text:GameRuleMaxEntityCramming") instanceof EditBox _tf)
+					_tf.m_94144_("");
 			}
 		}
 	}

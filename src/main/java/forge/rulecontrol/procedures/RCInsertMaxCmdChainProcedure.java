@@ -40,10 +40,10 @@ public class RCInsertMaxCmdChainProcedure {
 				if (guistate.get("text:GameRuleCommandChainLength") instanceof EditBox _tf)
 					_tf.m_94144_("");
 			} else if (new Object() {
-				// Unparseable text yields 0, so input with a digit that fails to parse, such as
-				// "65k", is handled as the value 0.
+				// Unparseable text yields NaN, which passes none of the checks below, so input with a
+				// digit that fails to parse, such as "65k", is rejected by the last branch.
 				double convert(String s) {
-					double retval = 0;
+					double retval = Double.NaN;
 					try {
 						retval = Double.parseDouble(s.trim());
 					} catch (Exception e) {
@@ -59,7 +59,7 @@ public class RCInsertMaxCmdChainProcedure {
 					_tf.m_94144_("");
 			} else if (new Object() {
 				double convert(String s) {
-					double retval = 0;
+					double retval = Double.NaN;
 					try {
 						retval = Double.parseDouble(s.trim());
 					} catch (Exception e) {
@@ -73,7 +73,7 @@ public class RCInsertMaxCmdChainProcedure {
 					_tf.m_94144_("");
 			} else if (new Object() {
 				double convert(String s) {
-					double retval = 0;
+					double retval = Double.NaN;
 					try {
 						retval = Double.parseDouble(s.trim());
 					} catch (Exception e) {
@@ -89,7 +89,7 @@ public class RCInsertMaxCmdChainProcedure {
 					_tf.m_94144_("");
 			} else if (new Object() {
 				double convert(String s) {
-					double retval = 0;
+					double retval = Double.NaN;
 					try {
 						retval = Double.parseDouble(s.trim());
 					} catch (Exception e) {
@@ -103,7 +103,7 @@ public class RCInsertMaxCmdChainProcedure {
 						|| textfieldString.contains("0")) {
 					if (new Object() {
 						double convert(String s) {
-							double retval = 0;
+							double retval = Double.NaN;
 							try {
 								retval = Double.parseDouble(s.trim());
 							} catch (Exception e) {
@@ -113,9 +113,9 @@ public class RCInsertMaxCmdChainProcedure {
 					}.convert(textfieldString) != RuleControlModVariables.MapVariables.get(world).GR_maxCommandChainLength) {
 						// (int) drops the fraction, so 99.9 sets the rule to 99; the range checks
 						// above keep the cast inside int.
-						gameruleValue = new Object() {
+						gameruleValue = (int) new Object() {
 							double convert(String s) {
-								double retval = 0;
+								double retval = Double.NaN;
 								try {
 									retval = Double.parseDouble(s.trim());
 								} catch (Exception e) {
@@ -138,6 +138,11 @@ public class RCInsertMaxCmdChainProcedure {
 						gameruleValue = 0;
 					}
 				}
+			} else {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("\u00A7e[\u00A7cRC\u00A7e] \u00A7cPlease specify a valid numeric value!"), false);
+				if (guistate.get("text:GameRuleCommandChainLength") instanceof EditBox _tf)
+					_tf.m_94144_("");
 			}
 		}
 	}

@@ -41,7 +41,7 @@ public class RCInsertSleepPercentageProcedure {
 						return Double.parseDouble(s.trim());
 					} catch (Exception e) {
 					}
-					return 0;
+					return Double.NaN;
 				}
 			}.convert(guistate.containsKey("text:GameRuleSleepPercentage") ? ((EditBox) guistate.get("text:GameRuleSleepPercentage")).m_94155_() : "")) > 100) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -54,7 +54,7 @@ public class RCInsertSleepPercentageProcedure {
 						return Double.parseDouble(s.trim());
 					} catch (Exception e) {
 					}
-					return 0;
+					return Double.NaN;
 				}
 			}.convert(guistate.containsKey("text:GameRuleSleepPercentage") ? ((EditBox) guistate.get("text:GameRuleSleepPercentage")).m_94155_() : "")) < 0) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -67,7 +67,7 @@ public class RCInsertSleepPercentageProcedure {
 						return Double.parseDouble(s.trim());
 					} catch (Exception e) {
 					}
-					return 0;
+					return Double.NaN;
 				}
 			}.convert(guistate.containsKey("text:GameRuleSleepPercentage") ? ((EditBox) guistate.get("text:GameRuleSleepPercentage")).m_94155_() : ""))
 					== RuleControlModVariables.MapVariables.get(world).GR_sleepPercentage) {
@@ -81,7 +81,7 @@ public class RCInsertSleepPercentageProcedure {
 						return Double.parseDouble(s.trim());
 					} catch (Exception e) {
 					}
-					return 0;
+					return Double.NaN;
 				}
 			}.convert(guistate.containsKey("text:GameRuleSleepPercentage") ? ((EditBox) guistate.get("text:GameRuleSleepPercentage")).m_94155_() : "")) <= 100
 					&& (new Object() {
@@ -90,7 +90,7 @@ public class RCInsertSleepPercentageProcedure {
 								return Double.parseDouble(s.trim());
 							} catch (Exception e) {
 							}
-							return 0;
+							return Double.NaN;
 						}
 					}.convert(guistate.containsKey("text:GameRuleSleepPercentage") ? ((EditBox) guistate.get("text:GameRuleSleepPercentage")).m_94155_() : "")) >= 0
 					&& ((guistate.containsKey("text:GameRuleSleepPercentage") ? ((EditBox) guistate.get("text:GameRuleSleepPercentage")).m_94155_() : "").contains("1")
@@ -109,17 +109,17 @@ public class RCInsertSleepPercentageProcedure {
 								return Double.parseDouble(s.trim());
 							} catch (Exception e) {
 							}
-							return 0;
+							return Double.NaN;
 						}
 					}.convert(guistate.containsKey("text:GameRuleSleepPercentage") ? ((EditBox) guistate.get("text:GameRuleSleepPercentage")).m_94155_() : ""))
 							!= RuleControlModVariables.MapVariables.get(world).GR_sleepPercentage) {
-				gameruleValue = (new Object() {
+				gameruleValue = (int) (new Object() {
 					double convert(String s) {
 						try {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(guistate.containsKey("text:GameRuleSleepPercentage") ? ((EditBox) guistate.get("text:GameRuleSleepPercentage")).m_94155_() : ""));
 				((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_151486_)).m_151489_((int) gameruleValue, world.m_7654_());
@@ -132,6 +132,11 @@ public class RCInsertSleepPercentageProcedure {
 				if (guistate.get("text:GameRuleSleepPercentage") instanceof EditBox _tf)
 					_tf.m_94144_("");
 				gameruleValue = 0;
+			} else {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("\u00A7e[\u00A7cRC\u00A7e] \u00A7cPlease specify a valid numeric value!"), false);
+				if (guistate.get("text:GameRuleSleepPercentage") instanceof EditBox _tf)
+					_tf.m_94144_("");
 			}
 		}
 	}

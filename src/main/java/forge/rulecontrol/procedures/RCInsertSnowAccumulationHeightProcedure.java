@@ -35,7 +35,7 @@ public class RCInsertSnowAccumulationHeightProcedure {
 						return Double.parseDouble(s.trim());
 					} catch (Exception e) {
 					}
-					return 0;
+					return Double.NaN;
 				}
 			}.convert(textfieldString)) > 2147483647) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -48,7 +48,7 @@ public class RCInsertSnowAccumulationHeightProcedure {
 						return Double.parseDouble(s.trim());
 					} catch (Exception e) {
 					}
-					return 0;
+					return Double.NaN;
 				}
 			}.convert(textfieldString)) < -2147483648) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -61,7 +61,7 @@ public class RCInsertSnowAccumulationHeightProcedure {
 						return Double.parseDouble(s.trim());
 					} catch (Exception e) {
 					}
-					return 0;
+					return Double.NaN;
 				}
 			}.convert(textfieldString)) == RuleControlModVariables.MapVariables.get(world).GR_snowAccumulationHeight) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -74,7 +74,7 @@ public class RCInsertSnowAccumulationHeightProcedure {
 						return Double.parseDouble(s.trim());
 					} catch (Exception e) {
 					}
-					return 0;
+					return Double.NaN;
 				}
 			}.convert(guistate.containsKey("text:GameRuleSnowAccumulationHeight") ? ((EditBox) guistate.get("text:GameRuleSnowAccumulationHeight")).m_94155_() : ""))
 					<= 2147483647
@@ -87,16 +87,16 @@ public class RCInsertSnowAccumulationHeightProcedure {
 								return Double.parseDouble(s.trim());
 							} catch (Exception e) {
 							}
-							return 0;
+							return Double.NaN;
 						}
 					}.convert(textfieldString)) != RuleControlModVariables.MapVariables.get(world).GR_snowAccumulationHeight) {
-				gameruleValue = (new Object() {
+				gameruleValue = (int) (new Object() {
 					double convert(String s) {
 						try {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(textfieldString));
 				((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_254637_)).m_151489_((int) gameruleValue, world.m_7654_());
@@ -109,6 +109,11 @@ public class RCInsertSnowAccumulationHeightProcedure {
 				if (guistate.get("text:GameRuleSnowAccumulationHeight") instanceof EditBox _tf)
 					_tf.m_94144_("");
 				gameruleValue = 0;
+			} else {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("\u00A7e[\u00A7cRC\u00A7e] \u00A7cPlease specify a valid numeric value!"), false);
+				if (guistate.get("text:GameRuleSnowAccumulationHeight") instanceof EditBox _tf)
+					_tf.m_94144_("");
 			}
 		}
 	}

@@ -29,8 +29,8 @@ public class RCInsertSpawnRadiusProcedure {
 		// An absent key yields "", which skips every branch below.
 		textfieldValue = (guistate.containsKey("text:GameRuleSpawnRadius") ? ((EditBox) guistate.get("text:GameRuleSpawnRadius")).m_94155_() : "");
 		if (!(textfieldValue.equals(""))) {
-			// Input counts as numeric if it has at least one digit anywhere; with none, the player
-			// is told and the field is cleared.
+			// Input with no digit anywhere, or with one that fails to parse (the last branch), is
+			// refused: the player is told and the field is cleared.
 			if (!(textfieldValue.contains("1") || (textfieldValue.contains("2") || (textfieldValue.contains("3") || (textfieldValue.contains("4") || (textfieldValue.contains("5") || (textfieldValue.contains("6") || (textfieldValue.contains("7") || (textfieldValue.contains("8") || (textfieldValue.contains("9") || textfieldValue.contains("0"))))))))))) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("\u00a7e[\u00a7cRC\u00a7e] \u00a7cPlease specify a valid numeric value!"), (false));
@@ -40,14 +40,14 @@ public class RCInsertSpawnRadiusProcedure {
 				// Values outside the int range are refused before the int cast further down, which
 				// would otherwise clamp them.
 				if (new Object() {
-					// Trims and parses as a double. Any parse failure yields 0, so " 42 " gives
-					// 42.0 and "4x" gives 0.
+					// Trims and parses as a double. Any parse failure yields NaN, so " 42 " gives
+					// 42.0 and "4x" gives NaN.
 					double convert(String s) {
 						try {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(textfieldValue) > 2147483647) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -60,7 +60,7 @@ public class RCInsertSpawnRadiusProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(textfieldValue) < -2147483648) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -73,7 +73,7 @@ public class RCInsertSpawnRadiusProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(textfieldValue) == RuleControlModVariables.MapVariables.get(world).GR_spawnRadius) {
 					// A value equal to GR_spawnRadius in the mod's map variables is refused as
@@ -88,7 +88,7 @@ public class RCInsertSpawnRadiusProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(textfieldValue) <= 2147483647 && (textfieldValue.contains("1") || (textfieldValue.contains("2") || (textfieldValue.contains("3") || (textfieldValue.contains("4") || (textfieldValue.contains("5") || (textfieldValue.contains("6") || (textfieldValue.contains("7") || (textfieldValue.contains("8") || (textfieldValue.contains("9") || textfieldValue.contains("0"))))))))))
 						&& new Object() {
@@ -97,18 +97,18 @@ public class RCInsertSpawnRadiusProcedure {
 									return Double.parseDouble(s.trim());
 								} catch (Exception e) {
 								}
-								return 0;
+								return Double.NaN;
 							}
 						}.convert(textfieldValue) != RuleControlModVariables.MapVariables.get(world).GR_spawnRadius) {
 					// Reaching here means the value is in range, has a digit and differs from
 					// GR_spawnRadius. The cast below truncates toward zero: "12.9" sets 12.
-					gameruleValue = new Object() {
+					gameruleValue = (int) new Object() {
 						double convert(String s) {
 							try {
 								return Double.parseDouble(s.trim());
 							} catch (Exception e) {
 							}
-							return 0;
+							return Double.NaN;
 						}
 					}.convert(textfieldValue);
 					((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46147_)).m_151489_((int) gameruleValue, world.m_7654_());
@@ -122,6 +122,11 @@ public class RCInsertSpawnRadiusProcedure {
 					if (guistate.get("text:GameRuleSpawnRadius") instanceof EditBox _tf)
 						_tf.m_94144_("");
 					gameruleValue = 0;
+				} else {
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("\u00a7e[\u00a7cRC\u00a7e] \u00a7cPlease specify a valid numeric value!"), (false));
+					if (guistate.get("text:GameRuleSpawnRadius") instanceof EditBox _tf)
+						_tf.m_94144_("");
 				}
 			}
 		}

@@ -29,8 +29,8 @@ public class RCInsertTickSpeedProcedure {
 		// When the key is absent the string stays "", so nothing below runs.
 		textfieldString = (guistate.containsKey("text:GameRuleRandomTickSpeed") ? ((EditBox) guistate.get("text:GameRuleRandomTickSpeed")).m_94155_() : "");
 		if (!(textfieldString.equals(""))) {
-			// The only numeric check is that some digit 0-9 appears; text with none is rejected
-			// and the field is cleared.
+			// Text with no digit 0-9 is rejected and the field is cleared; text with one that fails
+			// to parse is rejected the same way by the last branch.
 			if (!(textfieldString.contains("1") || (textfieldString.contains("2") || (textfieldString.contains("3") || (textfieldString.contains("4") || (textfieldString.contains("5") || (textfieldString.contains("6") || (textfieldString.contains("7") || (textfieldString.contains("8") || (textfieldString.contains("9") || textfieldString.contains("0"))))))))))) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("\u00a7e[\u00a7cRC\u00a7e] \u00a7cPlease specify a valid numeric value!"), (false));
@@ -40,14 +40,14 @@ public class RCInsertTickSpeedProcedure {
 				// Both int-range bounds are checked first so the later int cast never has to clamp
 				// an out-of-range double.
 				if (new Object() {
-					// Parses the trimmed text as a double and returns 0 on any exception: " 3 "
-					// gives 3.0, "3a" gives 0.
+					// Parses the trimmed text as a double and returns NaN on any exception: " 3 "
+					// gives 3.0, "3a" gives NaN.
 					double convert(String s) {
 						try {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(textfieldString) > 2147483647) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -60,7 +60,7 @@ public class RCInsertTickSpeedProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(textfieldString) < -2147483648) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -73,7 +73,7 @@ public class RCInsertTickSpeedProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(textfieldString) == RuleControlModVariables.MapVariables.get(world).GR_randomTickSpeed) {
 					// Input matching GR_randomTickSpeed in the mod's map variables is refused as
@@ -88,7 +88,7 @@ public class RCInsertTickSpeedProcedure {
 							return Double.parseDouble(s.trim());
 						} catch (Exception e) {
 						}
-						return 0;
+						return Double.NaN;
 					}
 				}.convert(textfieldString) <= 2147483647 && (textfieldString.contains("1") || (textfieldString.contains("2") || (textfieldString.contains("3") || (textfieldString.contains("4") || (textfieldString.contains("5") || (textfieldString.contains("6") || (textfieldString.contains("7") || (textfieldString.contains("8") || (textfieldString.contains("9") || textfieldString.contains("0"))))))))))
 						&& new Object() {
@@ -97,18 +97,18 @@ public class RCInsertTickSpeedProcedure {
 									return Double.parseDouble(s.trim());
 								} catch (Exception e) {
 								}
-								return 0;
+								return Double.NaN;
 							}
 						}.convert(textfieldString) != RuleControlModVariables.MapVariables.get(world).GR_randomTickSpeed) {
 					// The checks above all passed. The double is truncated to int when applied, so
 					// "2.7" sets 2 and "-2.7" sets -2.
-					gameruleValue = new Object() {
+					gameruleValue = (int) new Object() {
 						double convert(String s) {
 							try {
 								return Double.parseDouble(s.trim());
 							} catch (Exception e) {
 							}
-							return 0;
+							return Double.NaN;
 						}
 					}.convert(textfieldString);
 					((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46143_)).m_151489_((int) gameruleValue, world.m_7654_());
@@ -123,6 +123,11 @@ public class RCInsertTickSpeedProcedure {
 					if (guistate.get("text:GameRuleRandomTickSpeed") instanceof EditBox _tf)
 						_tf.m_94144_("");
 					gameruleValue = 0;
+				} else {
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("\u00a7e[\u00a7cRC\u00a7e] \u00a7cPlease specify a valid numeric value!"), (false));
+					if (guistate.get("text:GameRuleRandomTickSpeed") instanceof EditBox _tf)
+						_tf.m_94144_("");
 				}
 			}
 		}
