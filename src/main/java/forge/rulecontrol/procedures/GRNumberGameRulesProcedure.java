@@ -34,23 +34,23 @@ public class GRNumberGameRulesProcedure {
 
 	/**
 	 * Unlike the boolean procedures, each field is overwritten and synced on every run, seven
-	 * syncData calls in all, even when no rule changed. Each value from m_46215_ is cast to double
-	 * before it is stored.
+	 * syncData calls in all, even when no rule changed. Each int from m_46215_ is widened to a
+	 * double when it is stored.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		RuleControlModVariables.MapVariables.get(world).GR_spawnRadius = (double) world.m_6106_().m_5470_().m_46215_(GameRules.f_46147_);
+		RuleControlModVariables.MapVariables.get(world).GR_spawnRadius = world.m_6106_().m_5470_().m_46215_(GameRules.f_46147_);
 		RuleControlModVariables.MapVariables.get(world).syncData(world);
-		RuleControlModVariables.MapVariables.get(world).GR_maxCommandChainLength = (double) world.m_6106_().m_5470_().m_46215_(GameRules.f_46152_);
+		RuleControlModVariables.MapVariables.get(world).GR_maxCommandChainLength = world.m_6106_().m_5470_().m_46215_(GameRules.f_46152_);
 		RuleControlModVariables.MapVariables.get(world).syncData(world);
-		RuleControlModVariables.MapVariables.get(world).GR_randomTickSpeed = (double) world.m_6106_().m_5470_().m_46215_(GameRules.f_46143_);
+		RuleControlModVariables.MapVariables.get(world).GR_randomTickSpeed = world.m_6106_().m_5470_().m_46215_(GameRules.f_46143_);
 		RuleControlModVariables.MapVariables.get(world).syncData(world);
-		RuleControlModVariables.MapVariables.get(world).GR_maxEntityCramming = (double) world.m_6106_().m_5470_().m_46215_(GameRules.f_46149_);
+		RuleControlModVariables.MapVariables.get(world).GR_maxEntityCramming = world.m_6106_().m_5470_().m_46215_(GameRules.f_46149_);
 		RuleControlModVariables.MapVariables.get(world).syncData(world);
-		RuleControlModVariables.MapVariables.get(world).GR_sleepPercentage = (double) world.m_6106_().m_5470_().m_46215_(GameRules.f_151486_);
+		RuleControlModVariables.MapVariables.get(world).GR_sleepPercentage = world.m_6106_().m_5470_().m_46215_(GameRules.f_151486_);
 		RuleControlModVariables.MapVariables.get(world).syncData(world);
-		RuleControlModVariables.MapVariables.get(world).GR_snowAccumulationHeight = (double) world.m_6106_().m_5470_().m_46215_(GameRules.f_254637_);
+		RuleControlModVariables.MapVariables.get(world).GR_snowAccumulationHeight = world.m_6106_().m_5470_().m_46215_(GameRules.f_254637_);
 		RuleControlModVariables.MapVariables.get(world).syncData(world);
-		RuleControlModVariables.MapVariables.get(world).GR_commandModificationBlockLimit = (double) world.m_6106_().m_5470_().m_46215_(GameRules.f_263760_);
+		RuleControlModVariables.MapVariables.get(world).GR_commandModificationBlockLimit = world.m_6106_().m_5470_().m_46215_(GameRules.f_263760_);
 		RuleControlModVariables.MapVariables.get(world).syncData(world);
 	}
 }

@@ -99,8 +99,8 @@ public class RCInsertSnowAccumulationHeightProcedure {
 						return Double.NaN;
 					}
 				}.convert(textfieldString));
-				((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_254637_)).m_151489_((int) gameruleValue, world.m_7654_());
-				((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_254637_)).m_151489_((int) gameruleValue, world.m_7654_());
+				world.m_6106_().m_5470_().m_46170_(GameRules.f_254637_).m_151489_((int) gameruleValue, world.m_7654_());
+				world.m_6106_().m_5470_().m_46170_(GameRules.f_254637_).m_151489_((int) gameruleValue, world.m_7654_());
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component
 							.m_237113_("\u00A7e[\u00A7cRC\u00A7e] \u00A76Gamerule \u00A7asnowAccumulationHeight \u00A76changed to \u00A79" + new DecimalFormat("##").format(gameruleValue) + "\u00A76!"),

@@ -111,8 +111,8 @@ public class RCInsertSpawnRadiusProcedure {
 							return Double.NaN;
 						}
 					}.convert(textfieldValue);
-					((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46147_)).m_151489_((int) gameruleValue, world.m_7654_());
-					((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46147_)).m_151489_((int) gameruleValue, world.m_7654_());
+					world.m_6106_().m_5470_().m_46170_(GameRules.f_46147_).m_151489_((int) gameruleValue, world.m_7654_());
+					world.m_6106_().m_5470_().m_46170_(GameRules.f_46147_).m_151489_((int) gameruleValue, world.m_7654_());
 					// DecimalFormat("##") prints no fraction digits or grouping, so 500.0 shows as
 					// "500".
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -111,8 +111,8 @@ public class RCInsertTickSpeedProcedure {
 							return Double.NaN;
 						}
 					}.convert(textfieldString);
-					((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46143_)).m_151489_((int) gameruleValue, world.m_7654_());
-					((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46143_)).m_151489_((int) gameruleValue, world.m_7654_());
+					world.m_6106_().m_5470_().m_46170_(GameRules.f_46143_).m_151489_((int) gameruleValue, world.m_7654_());
+					world.m_6106_().m_5470_().m_46170_(GameRules.f_46143_).m_151489_((int) gameruleValue, world.m_7654_());
 					// Chat feedback goes only to Player entities. DecimalFormat("##") prints the
 					// value as a whole number without grouping.
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -27,12 +27,12 @@ public class RCRestoreBlockRulesPage1Procedure {
 		// Null entity: nothing is written and no screen opens.
 		if (entity == null)
 			return;
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46136_)).m_46246_(true, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.TRAMPLEFARMLAND)).m_46246_(true, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.NATURALCROPGROWTH)).m_46246_(true, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.SAPLINGGROWTH)).m_46246_(true, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_268705_)).m_46246_(true, world.m_7654_());
-		((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_254637_)).m_151489_(1, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(GameRules.f_46136_).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.TRAMPLEFARMLAND).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.NATURALCROPGROWTH).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.SAPLINGGROWTH).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(GameRules.f_268705_).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(GameRules.f_254637_).m_151489_(1, world.m_7654_());
 		// The chat line is skipped when m_5776_() on the player's level is true, but the rule
 		// writes above still happen.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -27,12 +27,12 @@ public class RCRestoreBlockRulesPage2Procedure {
 		// Null entity: no rule changes, message or screen.
 		if (entity == null)
 			return;
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.DISABLETNT)).m_46246_(false, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.TNTEXPLODES)).m_46246_(false, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_254725_)).m_46246_(true, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_254672_)).m_46246_(false, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.COMMANDBLOCKSENABLED)).m_46246_(true, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46138_)).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.DISABLETNT).m_46246_(false, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.TNTEXPLODES).m_46246_(false, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(GameRules.f_254725_).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(GameRules.f_254672_).m_46246_(false, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.COMMANDBLOCKSENABLED).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(GameRules.f_46138_).m_46246_(true, world.m_7654_());
 		// Runs only after the six writes above, and only when m_5776_() on the level is false.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("\u00A7e[\u00A7cRC\u00A7e] \u00A76Page \u00A792 \u00A76of \u00A7aBlock gamerules \u00A76restored to default values!"), false);

@@ -25,7 +25,7 @@ public class RCRestoreBlockRulesPage3Procedure {
 		// A null entity returns before the write.
 		if (entity == null)
 			return;
-		((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46152_)).m_151489_(65536, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(GameRules.f_46152_).m_151489_(65536, world.m_7654_());
 		// The message is only sent when m_5776_() is false.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("\u00A7e[\u00A7cRC\u00A7e] \u00A76Page \u00A793 \u00A76of \u00A7aBlock gamerules \u00A76restored to default values!"), false);

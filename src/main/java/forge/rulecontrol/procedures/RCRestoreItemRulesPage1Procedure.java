@@ -14,7 +14,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
 
@@ -26,8 +25,8 @@ public class RCRestoreItemRulesPage1Procedure {
 		// Null entity: the rules are left unchanged.
 		if (entity == null)
 			return;
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.MANUALITEMDROP)).m_46246_(true, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.NATURALITEMDESPAWN)).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.MANUALITEMDROP).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.NATURALITEMDESPAWN).m_46246_(true, world.m_7654_());
 		// The chat line appears only when m_5776_() is false, and only after both writes above.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("\u00A7e[\u00A7cRC\u00A7e] \u00A76Page \u00A791 \u00A76of \u00A7aItem gamerules \u00A76restored to default values!"), false);

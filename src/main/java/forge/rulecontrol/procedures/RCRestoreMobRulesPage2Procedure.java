@@ -24,15 +24,14 @@ import net.minecraftforge.network.NetworkHooks;
  */
 public class RCRestoreMobRulesPage2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		// Null returns with no rule written. TAMING and SLOWBABYZOMBIE are cast to BooleanValue,
-		// so each must hold a boolean value or the cast throws.
+		// Null returns with no rule written. TAMING and SLOWBABYZOMBIE are boolean rules.
 		if (entity == null)
 			return;
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_220347_)).m_46246_(true, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46126_)).m_46246_(true, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46127_)).m_46246_(false, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.TAMING)).m_46246_(true, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.SLOWBABYZOMBIE)).m_46246_(false, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(GameRules.f_220347_).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(GameRules.f_46126_).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(GameRules.f_46127_).m_46246_(false, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.TAMING).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.SLOWBABYZOMBIE).m_46246_(false, world.m_7654_());
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("\u00A7e[\u00A7cRC\u00A7e] \u00A76Page \u00A792 \u00A76of \u00A7aMob gamerules \u00A76restored to default values!"), false);
 		// A Player that is not a ServerPlayer may get the message but no screen.

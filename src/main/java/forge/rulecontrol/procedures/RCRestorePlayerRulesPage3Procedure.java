@@ -14,7 +14,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
 
@@ -24,13 +23,12 @@ import net.minecraftforge.network.NetworkHooks;
  */
 public class RCRestorePlayerRulesPage3Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		// A null entity changes nothing. All three keys are cast to BooleanValue, so each must be
-		// a boolean rule or the cast throws.
+		// A null entity changes nothing. All three keys are boolean rules.
 		if (entity == null)
 			return;
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.ENABLEPVP)).m_46246_(true, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.DOCRITICALSTRIKES)).m_46246_(true, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.ENABLE_EVASION)).m_46246_(false, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.ENABLEPVP).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.DOCRITICALSTRIKES).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.ENABLE_EVASION).m_46246_(false, world.m_7654_());
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("\u00A7e[\u00A7cRC\u00A7e] \u00A76Page \u00A793 \u00A76of \u00A7aPlayer gamerules \u00A76restored to default values!"), false);
 		// Only a ServerPlayer gets the screen; other players and entities see the rule changes

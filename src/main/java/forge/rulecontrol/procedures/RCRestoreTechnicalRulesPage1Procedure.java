@@ -23,16 +23,15 @@ import net.minecraftforge.network.NetworkHooks;
  */
 public class RCRestoreTechnicalRulesPage1Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		// A null entity returns with no rule touched. The writes are not grouped: if one cast
-		// fails, the rules above it stay changed and the rest keep their old values.
+		// A null entity returns with no rule touched. The writes are not grouped.
 		if (entity == null)
 			return;
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46140_)).m_46246_(true, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46150_)).m_46246_(true, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46131_)).m_46246_(true, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.SHOWWORLDTIME)).m_46246_(false, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.SHOWCOORDINATES)).m_46246_(false, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46153_)).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(GameRules.f_46140_).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(GameRules.f_46150_).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(GameRules.f_46131_).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.SHOWWORLDTIME).m_46246_(false, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.SHOWCOORDINATES).m_46246_(false, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(GameRules.f_46153_).m_46246_(true, world.m_7654_());
 		// The message follows the writes and goes only to a Player for whom m_5776_() on its level
 		// is false.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -23,16 +23,15 @@ import net.minecraftforge.network.NetworkHooks;
  */
 public class RCRestoreTechnicalRulesPage2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		// For a null entity nothing is written. The two IntegerValue writes take int literals; if
-		// either key holds a boolean value instead, the cast throws and later lines do not run.
+		// For a null entity nothing is written. The two IntegerValue writes take int literals.
 		if (entity == null)
 			return;
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.DIMENSIONTRAVEL)).m_46246_(true, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46137_)).m_46246_(true, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.DISABLEZOMBIESIEGES)).m_46246_(false, world.m_7654_());
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46154_)).m_46246_(false, world.m_7654_());
-		((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46143_)).m_151489_(3, world.m_7654_());
-		((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46149_)).m_151489_(24, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.DIMENSIONTRAVEL).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(GameRules.f_46137_).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.DISABLEZOMBIESIEGES).m_46246_(false, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(GameRules.f_46154_).m_46246_(false, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(GameRules.f_46143_).m_151489_(3, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(GameRules.f_46149_).m_151489_(24, world.m_7654_());
 		// Only reached when every write above succeeded.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("\u00A7e[\u00A7cRC\u00A7e] \u00A76Page \u00A792 \u00A76of \u00A7aTechnical gamerules \u00A76restored to default values!"), false);

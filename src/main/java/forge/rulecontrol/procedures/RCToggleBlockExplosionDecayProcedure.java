@@ -8,9 +8,9 @@ public class RCToggleBlockExplosionDecayProcedure {
 		// Flips GameRules.f_254629_ on every call; two calls in a row leave it at its starting
 		// value.
 		if (!world.m_6106_().m_5470_().m_46207_(GameRules.f_254629_)) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_254629_)).m_46246_(true, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(GameRules.f_254629_).m_46246_(true, world.m_7654_());
 		} else if (world.m_6106_().m_5470_().m_46207_(GameRules.f_254629_)) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_254629_)).m_46246_(false, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(GameRules.f_254629_).m_46246_(false, world.m_7654_());
 		}
 	}
 }

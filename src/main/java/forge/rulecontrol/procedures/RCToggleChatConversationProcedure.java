@@ -2,7 +2,6 @@ package forge.rulecontrol.procedures;
 
 import forge.rulecontrol.init.RuleControlModGameRules;
 
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
 
 public class RCToggleChatConversationProcedure {
@@ -10,9 +9,9 @@ public class RCToggleChatConversationProcedure {
 		// Flips the mod's ENABLECHAT rule: false becomes true and true becomes false, so two calls
 		// restore the starting value.
 		if (!world.m_6106_().m_5470_().m_46207_(RuleControlModGameRules.ENABLECHAT)) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.ENABLECHAT)).m_46246_(true, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.ENABLECHAT).m_46246_(true, world.m_7654_());
 		} else if (world.m_6106_().m_5470_().m_46207_(RuleControlModGameRules.ENABLECHAT)) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.ENABLECHAT)).m_46246_(false, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.ENABLECHAT).m_46246_(false, world.m_7654_());
 		}
 	}
 }

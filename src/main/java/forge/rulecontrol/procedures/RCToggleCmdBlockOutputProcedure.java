@@ -8,9 +8,9 @@ public class RCToggleCmdBlockOutputProcedure {
 		// Flips GameRules.f_46138_; the else-if reads the rule again, so only one of the two
 		// writes happens.
 		if (!world.m_6106_().m_5470_().m_46207_(GameRules.f_46138_)) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46138_)).m_46246_(true, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(GameRules.f_46138_).m_46246_(true, world.m_7654_());
 		} else if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46138_)) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46138_)).m_46246_(false, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(GameRules.f_46138_).m_46246_(false, world.m_7654_());
 		}
 	}
 }

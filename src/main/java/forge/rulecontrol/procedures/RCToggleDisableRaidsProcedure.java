@@ -6,9 +6,9 @@ import net.minecraft.world.level.LevelAccessor;
 public class RCToggleDisableRaidsProcedure {
 	public static void execute(LevelAccessor world) {
 		if (!world.m_6106_().m_5470_().m_46207_(GameRules.f_46154_)) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46154_)).m_46246_(true, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(GameRules.f_46154_).m_46246_(true, world.m_7654_());
 		} else if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46154_)) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46154_)).m_46246_(false, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(GameRules.f_46154_).m_46246_(false, world.m_7654_());
 		}
 	}
 }

@@ -2,7 +2,6 @@ package forge.rulecontrol.procedures;
 
 import forge.rulecontrol.init.RuleControlModGameRules;
 
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
 
 public class RCToggleDisableZombieSiegesProcedure {
@@ -10,9 +9,9 @@ public class RCToggleDisableZombieSiegesProcedure {
 		// Flips the mod's DISABLEZOMBIESIEGES rule on each call: false becomes true and true
 		// becomes false, with exactly one write per call.
 		if (!world.m_6106_().m_5470_().m_46207_(RuleControlModGameRules.DISABLEZOMBIESIEGES)) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.DISABLEZOMBIESIEGES)).m_46246_(true, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.DISABLEZOMBIESIEGES).m_46246_(true, world.m_7654_());
 		} else if (world.m_6106_().m_5470_().m_46207_(RuleControlModGameRules.DISABLEZOMBIESIEGES)) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.DISABLEZOMBIESIEGES)).m_46246_(false, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.DISABLEZOMBIESIEGES).m_46246_(false, world.m_7654_());
 		}
 	}
 }

@@ -8,9 +8,9 @@ public class RCToggleFireDmgProcedure {
 		// Flips GameRules.f_46123_: false becomes true and true becomes false, so exactly one
 		// branch runs.
 		if (!world.m_6106_().m_5470_().m_46207_(GameRules.f_46123_)) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46123_)).m_46246_(true, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(GameRules.f_46123_).m_46246_(true, world.m_7654_());
 		} else if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46123_)) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46123_)).m_46246_(false, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(GameRules.f_46123_).m_46246_(false, world.m_7654_());
 		}
 	}
 }

@@ -2,15 +2,14 @@ package forge.rulecontrol.procedures;
 
 import forge.rulecontrol.init.RuleControlModGameRules;
 
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
 
 public class RCToggleSaplingGrowthProcedure {
 	public static void execute(LevelAccessor world) {
 		if (!(world.m_6106_().m_5470_().m_46207_(RuleControlModGameRules.SAPLINGGROWTH))) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.SAPLINGGROWTH)).m_46246_(true, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.SAPLINGGROWTH).m_46246_(true, world.m_7654_());
 		} else if (world.m_6106_().m_5470_().m_46207_(RuleControlModGameRules.SAPLINGGROWTH)) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.SAPLINGGROWTH)).m_46246_(false, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.SAPLINGGROWTH).m_46246_(false, world.m_7654_());
 		}
 	}
 }

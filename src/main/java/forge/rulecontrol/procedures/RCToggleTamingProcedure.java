@@ -2,7 +2,6 @@ package forge.rulecontrol.procedures;
 
 import forge.rulecontrol.init.RuleControlModGameRules;
 
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -11,9 +10,9 @@ import net.minecraft.world.level.LevelAccessor;
 public class RCToggleTamingProcedure {
 	public static void execute(LevelAccessor world) {
 		if (!(world.m_6106_().m_5470_().m_46207_(RuleControlModGameRules.TAMING))) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.TAMING)).m_46246_(true, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.TAMING).m_46246_(true, world.m_7654_());
 		} else if (world.m_6106_().m_5470_().m_46207_(RuleControlModGameRules.TAMING)) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.TAMING)).m_46246_(false, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.TAMING).m_46246_(false, world.m_7654_());
 		}
 	}
 }

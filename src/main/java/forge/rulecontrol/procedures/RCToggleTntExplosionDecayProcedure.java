@@ -5,12 +5,11 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class RCToggleTntExplosionDecayProcedure {
 	public static void execute(LevelAccessor world) {
-		// Inverts GameRules.f_254705_. The cast throws if that rule's value is not a
-		// GameRules.BooleanValue.
+		// Inverts GameRules.f_254705_.
 		if (!(world.m_6106_().m_5470_().m_46207_(GameRules.f_254705_))) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_254705_)).m_46246_(true, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(GameRules.f_254705_).m_46246_(true, world.m_7654_());
 		} else if (world.m_6106_().m_5470_().m_46207_(GameRules.f_254705_)) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_254705_)).m_46246_(false, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(GameRules.f_254705_).m_46246_(false, world.m_7654_());
 		}
 	}
 }

@@ -8,9 +8,9 @@ public class RCToggleTradersProcedure {
 		// Toggles GameRules.f_46125_: false becomes true and true becomes false. No other rule is
 		// changed.
 		if (!(world.m_6106_().m_5470_().m_46207_(GameRules.f_46125_))) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46125_)).m_46246_(true, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(GameRules.f_46125_).m_46246_(true, world.m_7654_());
 		} else if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46125_)) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46125_)).m_46246_(false, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(GameRules.f_46125_).m_46246_(false, world.m_7654_());
 		}
 	}
 }

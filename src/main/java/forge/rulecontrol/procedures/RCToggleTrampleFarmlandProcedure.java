@@ -2,7 +2,6 @@ package forge.rulecontrol.procedures;
 
 import forge.rulecontrol.init.RuleControlModGameRules;
 
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
 
 public class RCToggleTrampleFarmlandProcedure {
@@ -10,9 +9,9 @@ public class RCToggleTrampleFarmlandProcedure {
 		// Inverts the mod's TRAMPLEFARMLAND boolean rule. Nothing is returned, and no player is
 		// told about the change.
 		if (!(world.m_6106_().m_5470_().m_46207_(RuleControlModGameRules.TRAMPLEFARMLAND))) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.TRAMPLEFARMLAND)).m_46246_(true, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.TRAMPLEFARMLAND).m_46246_(true, world.m_7654_());
 		} else if (world.m_6106_().m_5470_().m_46207_(RuleControlModGameRules.TRAMPLEFARMLAND)) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.TRAMPLEFARMLAND)).m_46246_(false, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(RuleControlModGameRules.TRAMPLEFARMLAND).m_46246_(false, world.m_7654_());
 		}
 	}
 }

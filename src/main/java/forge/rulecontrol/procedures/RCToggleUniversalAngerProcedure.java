@@ -8,9 +8,9 @@ public class RCToggleUniversalAngerProcedure {
 		// Toggles GameRules.f_46127_. The world argument supplies both the rules and the second
 		// argument passed to the setter.
 		if (!(world.m_6106_().m_5470_().m_46207_(GameRules.f_46127_))) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46127_)).m_46246_(true, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(GameRules.f_46127_).m_46246_(true, world.m_7654_());
 		} else if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46127_)) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46127_)).m_46246_(false, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(GameRules.f_46127_).m_46246_(false, world.m_7654_());
 		}
 	}
 }

@@ -8,9 +8,9 @@ public class RCToggleWaterSourceConversionProcedure {
 		// Inverts GameRules.f_254725_ on each call. Unlike the format procedures, it takes no
 		// entity and sends no message.
 		if (!(world.m_6106_().m_5470_().m_46207_(GameRules.f_254725_))) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_254725_)).m_46246_(true, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(GameRules.f_254725_).m_46246_(true, world.m_7654_());
 		} else if (world.m_6106_().m_5470_().m_46207_(GameRules.f_254725_)) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_254725_)).m_46246_(false, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(GameRules.f_254725_).m_46246_(false, world.m_7654_());
 		}
 	}
 }

@@ -8,9 +8,9 @@ public class RCToggleWeatherProcedure {
 		// Toggles GameRules.f_46150_: a false reading sets it true, and a true reading sets it
 		// false.
 		if (!(world.m_6106_().m_5470_().m_46207_(GameRules.f_46150_))) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46150_)).m_46246_(true, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(GameRules.f_46150_).m_46246_(true, world.m_7654_());
 		} else if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46150_)) {
-			((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46150_)).m_46246_(false, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(GameRules.f_46150_).m_46246_(false, world.m_7654_());
 		}
 	}
 }
