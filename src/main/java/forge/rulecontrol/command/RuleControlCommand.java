@@ -10,7 +10,6 @@ import forge.rulecontrol.procedures.RCToggleWorldTime12FormatProcedure;
 import forge.rulecontrol.procedures.RCToggleWorldTime24FormatProcedure;
 import forge.rulecontrol.procedures.RCToggleWorldTimeTickFormatProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.event.RegisterCommandsEvent;

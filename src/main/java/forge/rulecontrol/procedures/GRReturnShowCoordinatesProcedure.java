@@ -13,7 +13,6 @@ public class GRReturnShowCoordinatesProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		boolean coords = false;
 		// An entity without the capability gets its values from a fresh PlayerVariables. "##"
 		// drops the fraction and rounds half-even, so 12.5 gives "12" and 100.7 gives "101".
 		return "X: " + new DecimalFormat("##").format(((entity.getCapability(RuleControlModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RuleControlModVariables.PlayerVariables())).GR_SC_PosX)) + ", Y: "

@@ -41,7 +41,6 @@ public class GRWorldTickBlockRulesProcedure {
 	 * calls.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		boolean coords = false;
 		// Example: the rule now reads true while GR_doTileDrops is still false, so only this
 		// branch runs, once.
 		if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46136_) && !(RuleControlModVariables.MapVariables.get(world).GR_doTileDrops)) {

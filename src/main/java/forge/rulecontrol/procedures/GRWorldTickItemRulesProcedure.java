@@ -36,7 +36,6 @@ public class GRWorldTickItemRulesProcedure {
 	 * run does nothing.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		boolean coordDisplay = false;
 		// For example, if MANUALITEMDROP reads false while GR_manualItemDrop is true, the second
 		// branch clears the flag and syncs once.
 		if (world.m_6106_().m_5470_().m_46207_(RuleControlModGameRules.MANUALITEMDROP) && !(RuleControlModVariables.MapVariables.get(world).GR_manualItemDrop)) {

@@ -39,7 +39,6 @@ public class GRWorldTickMobRulesProcedure {
 	 * therefore sends no syncs, while a tick where four rules flip sends four.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		boolean coords = false;
 		// Example: the rule reads true and GR_doMobLoot is false, so the flag becomes true and one
 		// sync goes out. On the next tick both agree and nothing is sent.
 		if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46135_) && !(RuleControlModVariables.MapVariables.get(world).GR_doMobLoot)) {

@@ -36,7 +36,6 @@ public class GRWorldTickPercentageGuardProcedure {
      * is. Each reset logs two warnings.
      */
     private static void execute(@Nullable Event event, LevelAccessor world) {
-        boolean logním = false;
         // Checked a few ticks later so the command has already applied the new value
         RuleControlMod.queueServerWork(5, () -> {
             if (world.m_6106_().m_5470_().m_46215_(GameRules.f_151486_) > 100) {

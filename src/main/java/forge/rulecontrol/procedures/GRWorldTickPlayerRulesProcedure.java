@@ -42,8 +42,6 @@ public class GRWorldTickPlayerRulesProcedure {
      * sync per changed rule rather than one in total.
      */
     private static void execute(@Nullable Event event, LevelAccessor world) {
-        boolean logním = false;
-
         // The blocks are independent of each other, so their order only decides the order of the
         // syncs.
         if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46156_)) {

@@ -44,7 +44,6 @@ public class GRWorldTickTechnicalRulesProcedure {
 	 * one direction.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		boolean showCoords = false;
 		// Worked case: rule true and field false sets the field to true and syncs. Rule true and
 		// field true does nothing. Rule false and field true sets the field to false and syncs.
 		if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46140_)) {

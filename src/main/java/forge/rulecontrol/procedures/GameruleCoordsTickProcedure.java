@@ -34,7 +34,6 @@ public class GameruleCoordsTickProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean showCoords = false;
 		// While the rule is off, nothing is written, so the stored coordinates keep whatever
 		// values they last had.
 		if (world.m_6106_().m_5470_().m_46207_(RuleControlModGameRules.SHOWCOORDINATES)) {

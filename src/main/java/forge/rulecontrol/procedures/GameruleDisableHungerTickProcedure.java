@@ -29,8 +29,8 @@ public class GameruleDisableHungerTickProcedure {
 		if (entity == null)
 			return;
 		// This branch runs once when GR_disableHunger turns on, because it sets lockSaturation,
-		// which stops it from running again. Food and saturation are saved before line 370 refills
-		// them, so the saved values are the ones from before the lock.
+		// which stops it from running again. Food and saturation are saved before the last block
+		// refills them, so the saved values are the ones from before the lock.
 		if (RuleControlModVariables.MapVariables.get(world).GR_disableHunger && !(((entity.getCapability(RuleControlModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RuleControlModVariables.PlayerVariables())).lockSaturation))) {
 			{
 				boolean _setval = true;

@@ -2,8 +2,6 @@ package forge.rulecontrol.procedures;
 
 import forge.rulecontrol.network.RuleControlModVariables;
 
-import java.text.DecimalFormat;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;

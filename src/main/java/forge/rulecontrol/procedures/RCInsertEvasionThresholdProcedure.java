@@ -5,8 +5,6 @@ import com.mojang.brigadier.context.CommandContext;
 
 import forge.rulecontrol.network.RuleControlModVariables;
 
-import java.text.DecimalFormat;
-
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;

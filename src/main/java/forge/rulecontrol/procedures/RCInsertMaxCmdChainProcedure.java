@@ -3,7 +3,6 @@ package forge.rulecontrol.procedures;
 import forge.rulecontrol.RuleControlMod;
 import forge.rulecontrol.network.RuleControlModVariables;
 
-import java.text.DecimalFormat;
 import java.util.HashMap;
 
 import net.minecraft.client.gui.components.EditBox;
