@@ -50,7 +50,7 @@ public class RCInsertCommandModificationBlockLimitProcedure {
 					}
 					return retval;
 				}
-			}.convert(textfieldString) > 2147483647.0) {
+			}.convert(textfieldString) > Integer.MAX_VALUE) {
 				// The bounds are the int range and are checked before the cast below; "1e400"
 				// parses to Infinity and lands here.
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -66,7 +66,7 @@ public class RCInsertCommandModificationBlockLimitProcedure {
 					}
 					return retval;
 				}
-			}.convert(textfieldString) < -2147483648.0) {
+			}.convert(textfieldString) < Integer.MIN_VALUE) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("\u00A7e[\u00A7cRC\u00A7e] \u00A7cPlease specify a value above -2,147,483,648!"), false);
 				if (guistate.get("text:GameRuleCommandModificationBlockLimit") instanceof EditBox _tf)
@@ -96,7 +96,7 @@ public class RCInsertCommandModificationBlockLimitProcedure {
 					}
 					return retval;
 				}
-			}.convert(textfieldString) <= 2147483647.0) {
+			}.convert(textfieldString) <= Integer.MAX_VALUE) {
 				if (textfieldString.contains("1") || textfieldString.contains("2") || textfieldString.contains("3")
 						|| textfieldString.contains("4") || textfieldString.contains("5") || textfieldString.contains("6")
 						|| textfieldString.contains("7") || textfieldString.contains("8") || textfieldString.contains("9")

@@ -49,7 +49,7 @@ public class RCInsertEntityCrammingProcedure {
 					}
 					return retval;
 				}
-			}.convert(textfieldString) > 2147483647.0) {
+			}.convert(textfieldString) > Integer.MAX_VALUE) {
 				// The bounds are the int range, checked before the cast below; "1e400" parses to
 				// Infinity and is caught here.
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -65,7 +65,7 @@ public class RCInsertEntityCrammingProcedure {
 					}
 					return retval;
 				}
-			}.convert(textfieldString) < -2147483648.0) {
+			}.convert(textfieldString) < Integer.MIN_VALUE) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("\u00A7e[\u00A7cRC\u00A7e] \u00A7cPlease specify a value above -2,147,483,648!"), false);
 				if (guistate.get("text:GameRuleMaxEntityCramming") instanceof EditBox _tf)
@@ -95,7 +95,7 @@ public class RCInsertEntityCrammingProcedure {
 					}
 					return retval;
 				}
-			}.convert(textfieldString) <= 2147483647.0) {
+			}.convert(textfieldString) <= Integer.MAX_VALUE) {
 				if (textfieldString.contains("1") || textfieldString.contains("2") || textfieldString.contains("3")
 						|| textfieldString.contains("4") || textfieldString.contains("5") || textfieldString.contains("6")
 						|| textfieldString.contains("7") || textfieldString.contains("8") || textfieldString.contains("9")

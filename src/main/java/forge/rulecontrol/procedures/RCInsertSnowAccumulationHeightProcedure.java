@@ -37,7 +37,7 @@ public class RCInsertSnowAccumulationHeightProcedure {
 					}
 					return Double.NaN;
 				}
-			}.convert(textfieldString)) > 2147483647) {
+			}.convert(textfieldString)) > Integer.MAX_VALUE) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("\u00A7e[\u00A7cRC\u00A7e] \u00A7cPlease specify a value below 2,147,483,647!"), false);
 				if (guistate.get("text:GameRuleSnowAccumulationHeight") instanceof EditBox _tf)
@@ -50,7 +50,7 @@ public class RCInsertSnowAccumulationHeightProcedure {
 					}
 					return Double.NaN;
 				}
-			}.convert(textfieldString)) < -2147483648) {
+			}.convert(textfieldString)) < Integer.MIN_VALUE) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("\u00A7e[\u00A7cRC\u00A7e] \u00A7cPlease specify a value above -2,147,483,648!"), false);
 				if (guistate.get("text:GameRuleSnowAccumulationHeight") instanceof EditBox _tf)
@@ -77,7 +77,7 @@ public class RCInsertSnowAccumulationHeightProcedure {
 					return Double.NaN;
 				}
 			}.convert(guistate.containsKey("text:GameRuleSnowAccumulationHeight") ? ((EditBox) guistate.get("text:GameRuleSnowAccumulationHeight")).m_94155_() : ""))
-					<= 2147483647
+					<= Integer.MAX_VALUE
 					&& (textfieldString.contains("1") || textfieldString.contains("2") || textfieldString.contains("3") || textfieldString.contains("4") || textfieldString.contains("5")
 							|| textfieldString.contains("6") || textfieldString.contains("7") || textfieldString.contains("8") || textfieldString.contains("9")
 							|| textfieldString.contains("0"))

@@ -49,7 +49,7 @@ public class RCInsertSpawnRadiusProcedure {
 						}
 						return Double.NaN;
 					}
-				}.convert(textfieldValue) > 2147483647) {
+				}.convert(textfieldValue) > Integer.MAX_VALUE) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("\u00a7e[\u00a7cRC\u00a7e] \u00a7cPlease specify a value below 2,147,483,647!"), (false));
 					if (guistate.get("text:GameRuleSpawnRadius") instanceof EditBox _tf)
@@ -62,7 +62,7 @@ public class RCInsertSpawnRadiusProcedure {
 						}
 						return Double.NaN;
 					}
-				}.convert(textfieldValue) < -2147483648) {
+				}.convert(textfieldValue) < Integer.MIN_VALUE) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("\u00a7e[\u00a7cRC\u00a7e] \u00a7cPlease specify a value above -2,147,483,648!"), (false));
 					if (guistate.get("text:GameRuleSpawnRadius") instanceof EditBox _tf)
@@ -90,7 +90,7 @@ public class RCInsertSpawnRadiusProcedure {
 						}
 						return Double.NaN;
 					}
-				}.convert(textfieldValue) <= 2147483647 && (textfieldValue.contains("1") || (textfieldValue.contains("2") || (textfieldValue.contains("3") || (textfieldValue.contains("4") || (textfieldValue.contains("5") || (textfieldValue.contains("6") || (textfieldValue.contains("7") || (textfieldValue.contains("8") || (textfieldValue.contains("9") || textfieldValue.contains("0"))))))))))
+				}.convert(textfieldValue) <= Integer.MAX_VALUE && (textfieldValue.contains("1") || (textfieldValue.contains("2") || (textfieldValue.contains("3") || (textfieldValue.contains("4") || (textfieldValue.contains("5") || (textfieldValue.contains("6") || (textfieldValue.contains("7") || (textfieldValue.contains("8") || (textfieldValue.contains("9") || textfieldValue.contains("0"))))))))))
 						&& new Object() {
 							double convert(String s) {
 								try {
