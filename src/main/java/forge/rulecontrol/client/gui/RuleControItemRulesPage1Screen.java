@@ -82,7 +82,7 @@ public class RuleControItemRulesPage1Screen extends AbstractContainerScreen<Rule
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Color is reset and blending enabled before the panels because the icons layered over
 		// them need transparency. Blending is turned off again at the end.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -126,14 +126,14 @@ public class RuleControItemRulesPage1Screen extends AbstractContainerScreen<Rule
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the player's open container
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			// Returning true keeps Escape from also reaching the superclass.
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

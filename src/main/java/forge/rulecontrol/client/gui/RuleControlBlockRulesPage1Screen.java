@@ -97,7 +97,7 @@ public class RuleControlBlockRulesPage1Screen extends AbstractContainerScreen<Ru
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The colour is reset to opaque white so no tint from earlier drawing carries into these
 		// textures. Blending is turned off again at the end.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -135,7 +135,7 @@ public class RuleControlBlockRulesPage1Screen extends AbstractContainerScreen<Ru
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is GLFW's escape key. It is checked before the box so it still acts while the box
 		// has focus, and returning true stops further handling.
 		if (key == 256) {
@@ -144,8 +144,8 @@ public class RuleControlBlockRulesPage1Screen extends AbstractContainerScreen<Ru
 		}
 		// While this holds, every other key goes only to the box, and super never sees it.
 		if (GameRuleSnowAccumulationHeight.m_93696_())
-			return GameRuleSnowAccumulationHeight.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return GameRuleSnowAccumulationHeight.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -138,14 +138,14 @@ public class RuleControlBlockRulesPage2Screen extends AbstractContainerScreen<Ru
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is consumed here. It calls m_6915_ on f_96541_.f_91074_ and returns true, so the
 		// superclass never sees this key. All other keys fall through.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

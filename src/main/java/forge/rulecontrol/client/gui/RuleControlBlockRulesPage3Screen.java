@@ -77,7 +77,7 @@ public class RuleControlBlockRulesPage3Screen extends AbstractContainerScreen<Ru
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the tint to opaque white and turn blending on only while the panels are drawn, so
 		// neither setting leaks into later drawing.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -100,7 +100,7 @@ public class RuleControlBlockRulesPage3Screen extends AbstractContainerScreen<Ru
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is checked before the focus test, so it closes the screen even while the text
 		// box has focus.
 		if (key == 256) {
@@ -110,8 +110,8 @@ public class RuleControlBlockRulesPage3Screen extends AbstractContainerScreen<Ru
 		// While the box reports m_93696_, every key goes to it and its result is returned; the
 		// screen's own key handling never sees the key.
 		if (GameRuleCommandChainLength.m_93696_())
-			return GameRuleCommandChainLength.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return GameRuleCommandChainLength.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -53,7 +53,7 @@ public class RuleControlInsertPasswordScreen extends AbstractContainerScreen<Rul
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -64,7 +64,7 @@ public class RuleControlInsertPasswordScreen extends AbstractContainerScreen<Rul
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is handled before the focus test, so it closes the screen even while the box has
 		// focus.
 		if (key == 256) {
@@ -73,8 +73,8 @@ public class RuleControlInsertPasswordScreen extends AbstractContainerScreen<Rul
 		}
 		// While focused, the box takes every key and its result is returned.
 		if (RCDecryptionField.m_93696_())
-			return RCDecryptionField.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return RCDecryptionField.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

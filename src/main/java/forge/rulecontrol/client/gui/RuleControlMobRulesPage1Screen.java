@@ -105,7 +105,7 @@ public class RuleControlMobRulesPage1Screen extends AbstractContainerScreen<Rule
 	 * when its rule reports true, so the later draw wins.
 	 */
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// This resets any colour tint left by earlier drawing, so the textures appear unmodified.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		// Blending stays enabled for all panel and icon draws and is turned off again at the end
@@ -183,13 +183,13 @@ public class RuleControlMobRulesPage1Screen extends AbstractContainerScreen<Rule
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is handled here and returns true, so the superclass never sees it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

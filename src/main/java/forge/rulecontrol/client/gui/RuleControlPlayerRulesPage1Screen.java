@@ -117,7 +117,7 @@ public class RuleControlPlayerRulesPage1Screen
 	 * are read again on every call.
 	 */
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets the tint and turns on blending before the textured panels are drawn. Blend is
 		// turned off again at the end so later drawing is not affected.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -182,7 +182,7 @@ public class RuleControlPlayerRulesPage1Screen
 	 * Key 256 returns true right away, so the boxes never receive it.
 	 */
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
@@ -191,10 +191,10 @@ public class RuleControlPlayerRulesPage1Screen
 		// keys while a box has focus, even ones the box leaves unused. If both boxes claim focus,
 		// the spawn radius box wins.
 		if (GameRuleSpawnRadius.m_93696_())
-			return GameRuleSpawnRadius.m_7933_(key, b, c);
+			return GameRuleSpawnRadius.m_7933_(key, scanCode, modifiers);
 		if (GameRuleSleepPercentage.m_93696_())
-			return GameRuleSleepPercentage.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return GameRuleSleepPercentage.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	/**

@@ -88,7 +88,7 @@ public class RuleControlTechnicalRulesPage1Screen extends AbstractContainerScree
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the tint to white and turn on blending so textures with alpha draw translucent.
 		// Blending is turned off again at the end so later draws are not affected.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -139,7 +139,7 @@ public class RuleControlTechnicalRulesPage1Screen extends AbstractContainerScree
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -147,7 +147,7 @@ public class RuleControlTechnicalRulesPage1Screen extends AbstractContainerScree
 			// container has been closed.
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -92,7 +92,7 @@ public class RuleControlTechnicalRulesPage2Screen extends AbstractContainerScree
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		ResourceLocation _rl;
 		// The shader colour is reset to opaque white and blending is enabled before any texture is
 		// drawn. Blending is disabled again at the end so this state does not carry into later
@@ -158,7 +158,7 @@ public class RuleControlTechnicalRulesPage2Screen extends AbstractContainerScree
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			// Returning true keeps the key from being passed any further.
@@ -169,10 +169,10 @@ public class RuleControlTechnicalRulesPage2Screen extends AbstractContainerScree
 		// false, so super.m_7933_ never sees the key. The cramming box is checked before the
 		// random tick speed box.
 		if (GameRuleMaxEntityCramming.m_93696_())
-			return GameRuleMaxEntityCramming.m_7933_(key, b, c);
+			return GameRuleMaxEntityCramming.m_7933_(key, scanCode, modifiers);
 		if (GameRuleRandomTickSpeed.m_93696_())
-			return GameRuleRandomTickSpeed.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return GameRuleRandomTickSpeed.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	/**

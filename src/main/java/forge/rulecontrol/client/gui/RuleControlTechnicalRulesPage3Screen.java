@@ -95,7 +95,7 @@ public class RuleControlTechnicalRulesPage3Screen extends AbstractContainerScree
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Blending stays on for all the panel draws below and is switched off again at the end, so
 		// the state does not carry over into later rendering.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -137,13 +137,13 @@ public class RuleControlTechnicalRulesPage3Screen extends AbstractContainerScree
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

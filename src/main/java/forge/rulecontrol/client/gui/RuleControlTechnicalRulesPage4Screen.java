@@ -85,7 +85,7 @@ public class RuleControlTechnicalRulesPage4Screen extends AbstractContainerScree
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		// Blending stays on for every panel and icon below and is turned off at the end of this
 		// method.
@@ -129,7 +129,7 @@ public class RuleControlTechnicalRulesPage4Screen extends AbstractContainerScree
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is checked before the text box, so it runs m_6915_ on the player even while the
 		// box has input.
 		if (key == 256) {
@@ -139,8 +139,8 @@ public class RuleControlTechnicalRulesPage4Screen extends AbstractContainerScree
 		// While the box reports m_93696_, keys go only to it and super is skipped. Other keys then
 		// cannot act on the screen while text is being entered.
 		if (GameRuleCommandModificationBlockLimit.m_93696_())
-			return GameRuleCommandModificationBlockLimit.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return GameRuleCommandModificationBlockLimit.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
