@@ -42,31 +42,22 @@ public class GameruleCoordsTickProcedure {
 			// writes nothing. Each axis syncs on its own, so a diagonal move can cause up to three
 			// syncs in one tick.
 			if (!(((entity.getCapability(RuleControlModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RuleControlModVariables.PlayerVariables())).GR_SC_PosX == x))) {
-				{
-					double _setval = x;
-					entity.getCapability(RuleControlModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.GR_SC_PosX = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(RuleControlModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.GR_SC_PosX = x;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 			if (!(((entity.getCapability(RuleControlModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RuleControlModVariables.PlayerVariables())).GR_SC_PosY == y))) {
-				{
-					double _setval = y;
-					entity.getCapability(RuleControlModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.GR_SC_PosY = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(RuleControlModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.GR_SC_PosY = y;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 			if (!(((entity.getCapability(RuleControlModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RuleControlModVariables.PlayerVariables())).GR_SC_PosZ == z))) {
-				{
-					double _setval = z;
-					entity.getCapability(RuleControlModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.GR_SC_PosZ = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(RuleControlModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.GR_SC_PosZ = z;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		}
 	}

@@ -32,24 +32,18 @@ public class GameruleDisableHungerTickProcedure {
 		// which stops it from running again. Food and saturation are saved before the last block
 		// refills them, so the saved values are the ones from before the lock.
 		if (RuleControlModVariables.MapVariables.get(world).GR_disableHunger && !(((entity.getCapability(RuleControlModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RuleControlModVariables.PlayerVariables())).lockSaturation))) {
-			{
-				boolean _setval = true;
-				entity.getCapability(RuleControlModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.lockSaturation = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(RuleControlModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.lockSaturation = true;
+				capability.syncPlayerVariables(entity);
+			});
 			// A non-player entity stores 0 for both values.
 			entity.getPersistentData().m_128347_("previousFoodLevel", entity instanceof Player _player ? _player.m_36324_().m_38702_() : 0);
 			entity.getPersistentData().m_128347_("previousSaturationLevel", entity instanceof Player _player ? _player.m_36324_().m_38722_() : 0);
 		} else if (!RuleControlModVariables.MapVariables.get(world).GR_disableHunger && ((entity.getCapability(RuleControlModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RuleControlModVariables.PlayerVariables())).lockSaturation)) {
-			{
-				boolean _setval = false;
-				entity.getCapability(RuleControlModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.lockSaturation = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(RuleControlModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.lockSaturation = false;
+				capability.syncPlayerVariables(entity);
+			});
 			// When the rule is turned off, the values saved at lock time are restored. Food level
 			// is cast to int and saturation to float.
 			if (entity instanceof Player _player)
