@@ -93,59 +93,43 @@ public class RuleControlTechnicalRulesPage2Screen extends AbstractContainerScree
 
 	@Override
 	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
-		ResourceLocation _rl;
 		// The shader colour is reset to opaque white and blending is enabled before any texture is
 		// drawn. Blending is disabled again at the end so this state does not carry into later
 		// drawing.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		_rl = new ResourceLocation("rule_control:textures/screens/main_side_panel.png");
 		// The side panel spans -46 to -10 and ends where the center panel begins.
-		guiGraphics.m_280163_(_rl, this.f_97735_ - 46, this.f_97736_ + 39, 0, 0, 36, 144, 36, 144);
-		_rl = new ResourceLocation("rule_control:textures/screens/main_center_panel.png");
-		guiGraphics.m_280163_(_rl, this.f_97735_ - 10, this.f_97736_ + 34, 0, 0, 226, 155, 226, 155);
-		_rl = new ResourceLocation("rule_control:textures/screens/category_selector.png");
+		guiGraphics.m_280163_(new ResourceLocation("rule_control:textures/screens/main_side_panel.png"), this.f_97735_ - 46, this.f_97736_ + 39, 0, 0, 36, 144, 36, 144);
+		guiGraphics.m_280163_(new ResourceLocation("rule_control:textures/screens/main_center_panel.png"), this.f_97735_ - 10, this.f_97736_ + 34, 0, 0, 226, 155, 226, 155);
 		// The 26-pixel selector at -37, +123 frames the 22-pixel technical rules button at -35,
 		// +125 with a 2-pixel margin on each side.
-		guiGraphics.m_280163_(_rl, this.f_97735_ - 37, this.f_97736_ + 123, 0, 0, 26, 26, 26, 26);
-		_rl = new ResourceLocation("rule_control:textures/screens/main_top_panel.png");
-		guiGraphics.m_280163_(_rl, this.f_97735_ - 5, this.f_97736_ + 8, 0, 0, 215, 26, 215, 26);
-		_rl = new ResourceLocation("rule_control:textures/screens/text_technical_gamerules.png");
-		guiGraphics.m_280163_(_rl, this.f_97735_ + 3, this.f_97736_ + 16, 0, 0, 114, 18, 114, 18);
-		_rl = new ResourceLocation("rule_control:textures/screens/button_technical_rules.png");
-		guiGraphics.m_280163_(_rl, this.f_97735_ - 35, this.f_97736_ + 125, 0, 0, 22, 22, 22, 22);
-		_rl = new ResourceLocation("rule_control:textures/screens/page_indicator_2-4.png");
+		guiGraphics.m_280163_(new ResourceLocation("rule_control:textures/screens/category_selector.png"), this.f_97735_ - 37, this.f_97736_ + 123, 0, 0, 26, 26, 26, 26);
+		guiGraphics.m_280163_(new ResourceLocation("rule_control:textures/screens/main_top_panel.png"), this.f_97735_ - 5, this.f_97736_ + 8, 0, 0, 215, 26, 215, 26);
+		guiGraphics.m_280163_(new ResourceLocation("rule_control:textures/screens/text_technical_gamerules.png"), this.f_97735_ + 3, this.f_97736_ + 16, 0, 0, 114, 18, 114, 18);
+		guiGraphics.m_280163_(new ResourceLocation("rule_control:textures/screens/button_technical_rules.png"), this.f_97735_ - 35, this.f_97736_ + 125, 0, 0, 22, 22, 22, 22);
 		// The 54-wide indicator fills +132 to +186, the gap between the left arrow at +117 (15
 		// wide) and the right arrow at +186.
-		guiGraphics.m_280163_(_rl, this.f_97735_ + 132, this.f_97736_ + 17, 0, 0, 54, 16, 54, 16);
-		_rl = new ResourceLocation("rule_control:textures/screens/icon_logic_gamerule_false.png");
+		guiGraphics.m_280163_(new ResourceLocation("rule_control:textures/screens/page_indicator_2-4.png"), this.f_97735_ + 132, this.f_97736_ + 17, 0, 0, 54, 16, 54, 16);
 		// The four row icons sit 23 pixels apart (+44, +67, +90, +113), one pixel below the toggle
 		// rows at +43, +66, +89, +112. At x +186 to +206 they fall inside the 208-wide rows that
 		// start at -1, so moving a row means moving its icon and its "true" overlay too.
-		guiGraphics.m_280163_(_rl, this.f_97735_ + 186, this.f_97736_ + 44, 0, 0, 20, 20, 20, 20);
-		_rl = new ResourceLocation("rule_control:textures/screens/icon_logic_gamerule_false.png");
-		guiGraphics.m_280163_(_rl, this.f_97735_ + 186, this.f_97736_ + 67, 0, 0, 20, 20, 20, 20);
-		_rl = new ResourceLocation("rule_control:textures/screens/icon_logic_gamerule_false.png");
-		guiGraphics.m_280163_(_rl, this.f_97735_ + 186, this.f_97736_ + 90, 0, 0, 20, 20, 20, 20);
-		_rl = new ResourceLocation("rule_control:textures/screens/icon_logic_gamerule_false.png");
-		guiGraphics.m_280163_(_rl, this.f_97735_ + 186, this.f_97736_ + 113, 0, 0, 20, 20, 20, 20);
+		guiGraphics.m_280163_(new ResourceLocation("rule_control:textures/screens/icon_logic_gamerule_false.png"), this.f_97735_ + 186, this.f_97736_ + 44, 0, 0, 20, 20, 20, 20);
+		guiGraphics.m_280163_(new ResourceLocation("rule_control:textures/screens/icon_logic_gamerule_false.png"), this.f_97735_ + 186, this.f_97736_ + 67, 0, 0, 20, 20, 20, 20);
+		guiGraphics.m_280163_(new ResourceLocation("rule_control:textures/screens/icon_logic_gamerule_false.png"), this.f_97735_ + 186, this.f_97736_ + 90, 0, 0, 20, 20, 20, 20);
+		guiGraphics.m_280163_(new ResourceLocation("rule_control:textures/screens/icon_logic_gamerule_false.png"), this.f_97735_ + 186, this.f_97736_ + 113, 0, 0, 20, 20, 20, 20);
 		// The "true" icon is drawn over the "false" one when the rule is enabled
 		if (GRReturnDimensionTravelProcedure.execute(world)) {
-			_rl = new ResourceLocation("rule_control:textures/screens/icon_logic_gamerule_true.png");
-			guiGraphics.m_280163_(_rl, this.f_97735_ + 186, this.f_97736_ + 44, 0, 0, 20, 20, 20, 20);
+			guiGraphics.m_280163_(new ResourceLocation("rule_control:textures/screens/icon_logic_gamerule_true.png"), this.f_97735_ + 186, this.f_97736_ + 44, 0, 0, 20, 20, 20, 20);
 		}
 		if (GRReturnEntityDropsProcedure.execute(world)) {
-			_rl = new ResourceLocation("rule_control:textures/screens/icon_logic_gamerule_true.png");
-			guiGraphics.m_280163_(_rl, this.f_97735_ + 186, this.f_97736_ + 67, 0, 0, 20, 20, 20, 20);
+			guiGraphics.m_280163_(new ResourceLocation("rule_control:textures/screens/icon_logic_gamerule_true.png"), this.f_97735_ + 186, this.f_97736_ + 67, 0, 0, 20, 20, 20, 20);
 		}
 		if (GRReturnNoRaidsProcedure.execute(world)) {
-			_rl = new ResourceLocation("rule_control:textures/screens/icon_logic_gamerule_true.png");
-			guiGraphics.m_280163_(_rl, this.f_97735_ + 186, this.f_97736_ + 90, 0, 0, 20, 20, 20, 20);
+			guiGraphics.m_280163_(new ResourceLocation("rule_control:textures/screens/icon_logic_gamerule_true.png"), this.f_97735_ + 186, this.f_97736_ + 90, 0, 0, 20, 20, 20, 20);
 		}
 		if (GRReturnDisableZombieSiegesProcedure.execute(world)) {
-			_rl = new ResourceLocation("rule_control:textures/screens/icon_logic_gamerule_true.png");
-			guiGraphics.m_280163_(_rl, this.f_97735_ + 186, this.f_97736_ + 113, 0, 0, 20, 20, 20, 20);
+			guiGraphics.m_280163_(new ResourceLocation("rule_control:textures/screens/icon_logic_gamerule_true.png"), this.f_97735_ + 186, this.f_97736_ + 113, 0, 0, 20, 20, 20, 20);
 		}
 		RenderSystem.disableBlend();
 	}
